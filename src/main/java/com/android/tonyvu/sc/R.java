@@ -1,0 +1,4 @@
+package com.android.tonyvu.sc;
+
+public final class R {
+}

@@ -1,0 +1,6 @@
+package id.pedi.pedisolution2.base;
+
+public interface BaseView<M> {
+    void onSuccess(M m);
+    void onError(String message);
+}
