@@ -15,9 +15,9 @@ public class FinishRentPresenter extends BasePresenter<FinishView> {
         super.attachView(view);
     }
 
-    public void postrent(int id_mobil, int durasi, String fullname, String alamat,
-                         String no_telp, String tgl_ambil, String jam_ambil, String lokasi, String berita_acara) {
-        PostRent postRent = new PostRent(id_mobil, durasi, fullname, alamat, no_telp, tgl_ambil, jam_ambil, lokasi, berita_acara);
+    public void postrent(int idUser, int idMobil, String tanggalPesan, String tanggalPakai,
+                         String durasi, String supir, String alamat, String jaminan, String biaya) {
+        PostRent postRent = new PostRent(idUser, idMobil, tanggalPesan, tanggalPakai, durasi, supir, alamat, jaminan, biaya);
         NetworkClient.getInstance().getApiService().postRent(postRent).enqueue(new Callback<ResponseService>() {
             @Override
             public void onResponse(Call<ResponseService> call, Response<ResponseService> response) {

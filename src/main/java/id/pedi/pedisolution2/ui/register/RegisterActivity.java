@@ -121,7 +121,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         if (!validate()){
             Toast.makeText(this, "Pendaftaran Gagal!", Toast.LENGTH_SHORT).show();
         }else {
-            registerPresenter.postRegister(ed_username.getText().toString(), ed_email.getText().toString(), ed_nomer.getText().toString(), ed_password.getText().toString());
+            registerPresenter.postRegister(ed_username.getText().toString(), ed_email.getText().toString(), ed_password.getText().toString(), ed_nomer.getText().toString());
         }
     }
 }

@@ -63,6 +63,7 @@ public class DetailBulananActivity extends AppCompatActivity {
         satuan = bundle.getString("satuan");
         urlgambar = bundle.getString("gambar");
         total = (BigDecimal) bundle.getSerializable("harga");
+        produk = new ProdukBulananResponse(id_produk, nama, satuan, urlgambar, total);
 
         Init();
 

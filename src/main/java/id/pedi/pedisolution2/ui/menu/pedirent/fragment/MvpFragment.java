@@ -1,0 +1,7 @@
+package id.pedi.pedisolution2.ui.menu.pedirent.fragment;
+
+public class MvpFragment extends TipeListFragment {
+    public MvpFragment() {
+        super(2);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stands in for Google Maps' Android API (com.google.android.gms.maps), which no registry here
+ * serves and which can't run here. Only the members this app calls.
+ */
+package com.google.android.gms.maps.model;
+
+public final class Marker {
+    private final LatLng position;
+    private final String title;
+
+    public Marker(LatLng position, String title) {
+        this.position = position;
+        this.title = title;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}
