@@ -1,20 +1,20 @@
 #!/usr/bin/env bash
 # Makes what the Android build tools would: puts each AAR's classes on the class path (target/classes, or
-# target/test-classes for the test-only ones), runs Debian's aapt over the app's and the AARs' resources to
+# target/aar-test-classes for the test-only ones), runs Debian's aapt over the app's and the AARs' resources to
 # get R (for the app and each library package) and the resource apk, and writes Robolectric's test config.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 root=$(pwd)
 t=$root/target
 rm -rf "$t/gen"
-mkdir -p "$t/gen" "$t/classes" "$t/test-classes/com/android/tools" "$t/assets"
+mkdir -p "$t/gen" "$t/classes" "$t/aar-test-classes" "$t/test-classes/com/android/tools" "$t/assets"
 res=()
 pkgs=()
 for aar in "$t"/aar/*.aar; do
     d=${aar%.aar}
     rm -rf "$d" && mkdir -p "$d" && (cd "$d" && jar xf "$aar")
     out=$t/classes
-    case $(basename "$d") in *.monitor-*|*.espresso-*) out=$t/test-classes ;; esac
+    case $(basename "$d") in *.monitor-*|*.espresso-*) out=$t/aar-test-classes ;; esac
     if [ -f "$d/classes.jar" ]; then
         (cd "$out" && jar xf "$d/classes.jar" && rm -rf META-INF)
     fi
