@@ -25,7 +25,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -112,11 +111,10 @@ public final class StubServer {
         route("POST", "editprofile.php", this::editProfile);
         routes.put("banner/banner.php", new Route("GET", false, r -> list(table("banners"), "Belum ada banner")));
         routes.put("market/produk.php", new Route("GET", false, r -> list(table("paketan"), "Belum ada produk")));
-        routes.put("market/produkbulanan.php", new Route("GET", false, r -> list(table("produk_bulanan"), "Belum ada produk")));
         route("POST", "mart/getAllMartKategori.php", r -> list(select("kategori", "id_layanan", num(r, "id_layanan")), "Belum ada kategori"));
         route("POST", "mart/getBarangKategori.php", r -> list(select("produk", "id_kategori", num(r, "id_kategori")), "Belum ada produk"));
         route("POST", "market/orderpesan.php", this::orderPesan);
-        route("GET POST", "market/historyorder.php", this::historyOrder);
+        route("POST", "market/historyorder.php", this::historyOrder);
         route("POST", "market/detailhistoriorder.php", this::detailHistoryOrder);
         route("POST", "massage/getProvider.php", r -> list(select("providers", "id_layanan", num(r, "id_layanan")), "Belum ada penyedia"));
         route("POST", "massage/getMassageType.php", r -> list(select("massage_types", "kodeprovider", num(r, "kodeprovider")), "Belum ada jenis pijat"));
@@ -349,7 +347,7 @@ public final class StubServer {
         }
     }
 
-    /** The request's JSON object (POST body, or a GET query as strings), or null when there is none. */
+    /** The request's JSON object, or null when there is none. */
     private JsonObject readRequest(HttpExchange ex) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (InputStream in = ex.getRequestBody()) {
@@ -362,14 +360,7 @@ public final class StubServer {
             if (parsed == null || !parsed.isJsonObject()) throw new Http520(BAD_REQUEST);
             return parsed.getAsJsonObject();
         }
-        String query = ex.getRequestURI().getRawQuery();
-        if (query == null || query.isEmpty()) return null;
-        JsonObject fromQuery = new JsonObject();
-        for (String pair : query.split("&")) {
-            String[] kv = pair.split("=", 2);
-            fromQuery.addProperty(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
-        }
-        return fromQuery;
+        return null;
     }
 
     private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
@@ -479,7 +470,7 @@ public final class StubServer {
     private String productName(JsonObject produk) {
         for (String field : new String[] {"nama_paket", "nama"}) if (!str(produk, field).isEmpty()) return str(produk, field);
         String id = str(produk, "id_paket");
-        for (String table : new String[] {"paketan", "produk", "produk_bulanan"}) {
+        for (String table : new String[] {"paketan", "produk"}) {
             JsonObject known = find(table, "id_paket", id);
             if (known != null) return str(known, "nama_paket");
         }

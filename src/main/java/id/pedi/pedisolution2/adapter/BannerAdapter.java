@@ -1,10 +1,8 @@
 package id.pedi.pedisolution2.adapter;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.PagerAdapter;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -29,7 +27,7 @@ public class BannerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return mItems == null ? 0 : mItems.size();
+        return mItems.size();
     }
 
     @Override
@@ -45,17 +43,13 @@ public class BannerAdapter extends PagerAdapter {
                 ViewGroup.LayoutParams.MATCH_PARENT));
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         image.setTag(banner);
-        String url = banner.getGambar();
-        Picasso.with(container.getContext()).load(TextUtils.isEmpty(url) ? null : url).into(image);
+        Picasso.with(container.getContext()).load(banner.getGambar()).into(image);
 
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, DetailBanner.class);
                 intent.putExtra("banner", banner);
-                if (!(context instanceof Activity)) {
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                }
                 context.startActivity(intent);
             }
         });

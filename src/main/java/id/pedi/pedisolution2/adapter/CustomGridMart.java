@@ -1,7 +1,6 @@
 package id.pedi.pedisolution2.adapter;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +27,7 @@ public class CustomGridMart extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return mItems == null ? 0 : mItems.size();
+        return mItems.size();
     }
 
     @Override
@@ -52,8 +51,7 @@ public class CustomGridMart extends BaseAdapter {
 
         KategoriMartResponse item = getItem(position);
         nama.setText(item.getNama());
-        String url = item.getGambar();
-        Picasso.with(context).load(TextUtils.isEmpty(url) ? null : url).into(gambar);
+        Picasso.with(context).load(item.getGambar()).into(gambar);
 
         view.setTag(item);
         return view;

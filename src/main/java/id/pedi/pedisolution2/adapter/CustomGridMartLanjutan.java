@@ -1,7 +1,6 @@
 package id.pedi.pedisolution2.adapter;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +28,7 @@ public class CustomGridMartLanjutan extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return mItems == null ? 0 : mItems.size();
+        return mItems.size();
     }
 
     @Override
@@ -54,9 +53,8 @@ public class CustomGridMartLanjutan extends BaseAdapter {
 
         ProdukResponse item = getItem(position);
         nama.setText(item.getNamaPaket());
-        harga.setText(item.getHarga() == null ? "" : "Rp " + item.getHarga().toPlainString());
-        String url = item.getGambar();
-        Picasso.with(context).load(TextUtils.isEmpty(url) ? null : url).into(gambar);
+        harga.setText("Rp " + item.getHarga().toPlainString());
+        Picasso.with(context).load(item.getGambar()).into(gambar);
 
         view.setTag(item);
         return view;

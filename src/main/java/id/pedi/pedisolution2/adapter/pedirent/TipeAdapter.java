@@ -3,7 +3,6 @@ package id.pedi.pedisolution2.adapter.pedirent;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,9 +36,7 @@ public class TipeAdapter extends RecyclerView.Adapter<TipeAdapter.TipeHolder> {
     public void onBindViewHolder(TipeHolder holder, int position) {
         KategoriResponse item = tipeList.get(position);
         holder.nama.setText(item.getNama());
-        if (!TextUtils.isEmpty(item.getGambar())) {
-            Picasso.with(context).load(item.getGambar()).into(holder.gambar);
-        }
+        Picasso.with(context).load(item.getGambar()).into(holder.gambar);
         holder.itemView.setTag(item);
     }
 

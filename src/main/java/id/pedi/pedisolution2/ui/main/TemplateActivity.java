@@ -6,7 +6,6 @@ package id.pedi.pedisolution2.ui.main;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -55,12 +54,10 @@ public class TemplateActivity extends AppCompatActivity {
 
     private void showBeranda() {
         showFragment(BerandaFragment.newInstance());
-        selectTab(btnBeranda, btnRiwayat);
     }
 
     private void showRiwayat() {
         showFragment(RiwayatFragment.newInstance());
-        selectTab(btnRiwayat, btnBeranda);
     }
 
     private void showFragment(Fragment fragment) {
@@ -74,13 +71,6 @@ public class TemplateActivity extends AppCompatActivity {
         }
         transaction.add(R.id.container, fragment);
         transaction.commit();
-    }
-
-    private void selectTab(TextView selected, TextView other) {
-        selected.setBackgroundColor(Color.parseColor("#1E88E5"));
-        selected.setTextColor(Color.WHITE);
-        other.setBackgroundColor(Color.WHITE);
-        other.setTextColor(Color.parseColor("#1E88E5"));
     }
 
     public static void start(Context context) {

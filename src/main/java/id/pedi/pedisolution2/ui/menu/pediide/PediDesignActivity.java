@@ -70,15 +70,12 @@ public class PediDesignActivity extends AppCompatActivity {
         call.enqueue(new Callback<ResponseService<Idea>>() {
             @Override
             public void onResponse(Call<ResponseService<Idea>> call, Response<ResponseService<Idea>> response) {
-                ResponseService<Idea> body = response.body();
-                if (body != null && "false".equals(body.getError()) && body.getDatalist() != null) {
-                    List<Idea> data = body.getDatalist();
+                if (response.body().getError().equals("false")) {
+                    List<Idea> data = response.body().getDatalist();
                     mAdapter = new IdeAdapter(data, PediDesignActivity.this);
                     mRecyclerView.setAdapter(mAdapter);
-                } else if (body != null) {
-                    Toast.makeText(getApplicationContext(), body.getMessage(), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(getApplicationContext(), response.message(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 

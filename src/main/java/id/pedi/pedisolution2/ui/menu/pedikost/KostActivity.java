@@ -46,12 +46,11 @@ public class KostActivity extends AppCompatActivity {
         call.enqueue(new Callback<ResponseService<KostResponse>>() {
             @Override
             public void onResponse(Call<ResponseService<KostResponse>> call, Response<ResponseService<KostResponse>> response) {
-                ResponseService<KostResponse> body = response.body();
-                if (body != null && "false".equals(body.getError()) && body.getDatalist() != null) {
-                    List<KostResponse> data = body.getDatalist();
+                if (response.body().getError().equals("false")) {
+                    List<KostResponse> data = response.body().getDatalist();
                     mRecyclerView.setAdapter(new KostAdapter(data, KostActivity.this));
                 } else {
-                    Toast.makeText(getApplicationContext(), body != null ? body.getMessage() : response.message(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 

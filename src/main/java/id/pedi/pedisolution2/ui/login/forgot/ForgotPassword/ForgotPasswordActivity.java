@@ -58,11 +58,7 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordPresenter
     }
 
     private void kirim() {
-        email = edEmail.getText().toString().trim();
-        if (email.isEmpty()) {
-            Toast.makeText(getApplicationContext(), "Isi Form Terlebih Dahulu", Toast.LENGTH_SHORT).show();
-            return;
-        }
+        email = edEmail.getText().toString();
         presenter.EmailPost(email);
     }
 
@@ -83,9 +79,7 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordPresenter
 
     @Override
     public void OnSuccess(ResponseService service) {
-        if (service.getMessage() != null) {
-            Toast.makeText(getApplicationContext(), service.getMessage(), Toast.LENGTH_SHORT).show();
-        }
+        Toast.makeText(getApplicationContext(), service.getMessage(), Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(this, EditPasswordActivity.class);
         intent.putExtra("email", email);
         startActivity(intent);

@@ -54,10 +54,6 @@ public class DetailRiwayatActivity extends AppCompatActivity {
         list.setLayoutManager(new LinearLayoutManager(this));
 
         Bundle extras = getIntent().getExtras();
-        if (extras == null || extras.getSerializable("riwayat") == null) {
-            Toast.makeText(getApplicationContext(), "Data tidak ditemukan", Toast.LENGTH_SHORT).show();
-            return;
-        }
         // RiwayatRentHolder sets "rent"; RiwayatHolder leaves it out
         if (extras.getBoolean("rent", false)) {
             RiwayatRentResponse rent = (RiwayatRentResponse) extras.getSerializable("riwayat");
@@ -76,12 +72,11 @@ public class DetailRiwayatActivity extends AppCompatActivity {
         call.enqueue(new Callback<ResponseService<RiwayatResponse>>() {
             @Override
             public void onResponse(Call<ResponseService<RiwayatResponse>> call, Response<ResponseService<RiwayatResponse>> response) {
-                ResponseService<RiwayatResponse> body = response.body();
-                if (body != null && body.getDatalist() != null) {
-                    List<RiwayatResponse> items = body.getDatalist();
+                if (response.body().getError().equals("false")) {
+                    List<RiwayatResponse> items = response.body().getDatalist();
                     list.setAdapter(new DetailRiwayatAdapter(DetailRiwayatActivity.this, items));
                 } else {
-                    Toast.makeText(getApplicationContext(), body != null ? body.getMessage() : response.message(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -98,11 +93,10 @@ public class DetailRiwayatActivity extends AppCompatActivity {
         call.enqueue(new Callback<ResponseService<DetailRiwayatRentResponse>>() {
             @Override
             public void onResponse(Call<ResponseService<DetailRiwayatRentResponse>> call, Response<ResponseService<DetailRiwayatRentResponse>> response) {
-                ResponseService<DetailRiwayatRentResponse> body = response.body();
-                if (body != null && body.getData() != null) {
-                    list.setAdapter(new DetailRentAdapter(body.getData(), DetailRiwayatActivity.this));
+                if (response.body().getError().equals("false")) {
+                    list.setAdapter(new DetailRentAdapter(response.body().getData(), DetailRiwayatActivity.this));
                 } else {
-                    Toast.makeText(getApplicationContext(), body != null ? body.getMessage() : response.message(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 

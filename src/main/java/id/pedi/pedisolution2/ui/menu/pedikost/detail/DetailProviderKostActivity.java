@@ -1,7 +1,6 @@
 package id.pedi.pedisolution2.ui.menu.pedikost.detail;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -72,18 +71,7 @@ public class DetailProviderKostActivity extends BaseActivity<DetailProviderKosPr
 
     private void minat() {
         UserResponse user = LocalService.getLogin();
-        if (user == null) {
-            Toast.makeText(this, "Silakan masuk terlebih dahulu", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        long notelp;
-        try {
-            notelp = Long.parseLong(user.getNotelp());
-        } catch (NumberFormatException e) {
-            Toast.makeText(this, "Nomor telepon tidak valid", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        presenter.postMinat(user.getId(), kost.getId(), notelp);
+        presenter.postMinat(user.getId(), kost.getId(), Long.parseLong(user.getNotelp()));
     }
 
     private void refreshGambar() {
@@ -91,9 +79,8 @@ public class DetailProviderKostActivity extends BaseActivity<DetailProviderKosPr
                 .enqueue(new Callback<ResponseService<KosImageResponse>>() {
                     @Override
                     public void onResponse(Call<ResponseService<KosImageResponse>> call, Response<ResponseService<KosImageResponse>> response) {
-                        ResponseService<KosImageResponse> body = response.body();
-                        if (body != null && body.getDatalist() != null) {
-                            tampilGambar(body.getDatalist());
+                        if (response.body().getError().equals("false")) {
+                            tampilGambar(response.body().getDatalist());
                         }
                     }
 
@@ -116,9 +103,7 @@ public class DetailProviderKostActivity extends BaseActivity<DetailProviderKosPr
             image.setLayoutParams(params);
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             listGambar.addView(image);
-            if (!TextUtils.isEmpty(item.getGambar())) {
-                Picasso.with(this).load(item.getGambar()).into(image);
-            }
+            Picasso.with(this).load(item.getGambar()).into(image);
         }
     }
 

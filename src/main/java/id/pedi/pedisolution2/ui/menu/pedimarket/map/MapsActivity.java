@@ -21,23 +21,22 @@ import id.pedi.pedisolution2.ui.menu.pedimarket.finish.FinishMarketActivity;
 import java.util.Locale;
 
 /**
- * The user taps the delivery point on the map. Ongkir is the straight distance from the market,
- * rounded to whole km, times the rate per km.
+ * The user taps the delivery point on the map. Ongkir is the straight distance from the origin
+ * (here the market, a setting), rounded to whole km, times the rate per km. The rent map differs
+ * only in its origin and its next screen.
  */
 public class MapsActivity extends AppCompatActivity implements OnMapReadyCallback {
 
     private GoogleMap mMap;
     private LatLng asal, tujuan;
     private int ongkir;
-    private boolean isMarket;
     TextView txtTujuan, txtOngkir;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maps);
-        isMarket = getIntent().getBooleanExtra("isMarket", true);
-        asal = new LatLng(Double.parseDouble(getString(R.string.market_lat)), Double.parseDouble(getString(R.string.market_lng)));
+        asal = asal();
 
         txtTujuan = findViewById(R.id.tujuan);
         txtOngkir = findViewById(R.id.ongkir);
@@ -57,6 +56,16 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         getSupportFragmentManager().beginTransaction().replace(R.id.map, mapFragment).commit();
         mapFragment.getMapAsync(this);
+    }
+
+    protected LatLng asal() {
+        return new LatLng(Double.parseDouble(getString(R.string.market_lat)), Double.parseDouble(getString(R.string.market_lng)));
+    }
+
+    protected Intent lanjutan() {
+        return new Intent(this, FinishMarketActivity.class)
+                .putExtra("market", 1)
+                .putExtra("isMarket", getIntent().getBooleanExtra("isMarket", true));
     }
 
     @Override
@@ -91,11 +100,8 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
             Toast.makeText(this, "Pilih lokasi tujuan", Toast.LENGTH_SHORT).show();
             return;
         }
-        Intent intent = new Intent(this, FinishMarketActivity.class);
-        intent.putExtra("tujuan", txtTujuan.getText().toString());
-        intent.putExtra("market", 1);
-        intent.putExtra("ongkir", ongkir);
-        intent.putExtra("isMarket", isMarket);
-        startActivity(intent);
+        startActivity(lanjutan()
+                .putExtra("tujuan", txtTujuan.getText().toString())
+                .putExtra("ongkir", ongkir));
     }
 }

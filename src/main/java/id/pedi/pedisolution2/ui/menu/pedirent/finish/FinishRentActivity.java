@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.Window;
@@ -19,10 +18,10 @@ import id.pedi.pedisolution2.model.User.UserResponse;
 import id.pedi.pedisolution2.presenter.rent.FinishRentPresenter;
 import id.pedi.pedisolution2.service.LocalService;
 import id.pedi.pedisolution2.service.ResponseService;
+import id.pedi.pedisolution2.ui.login.LoginActivity;
 import id.pedi.pedisolution2.ui.main.TemplateActivity;
 import id.pedi.pedisolution2.ui.menu.pedimarket.finish.FinishView;
 
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -33,7 +32,7 @@ public class FinishRentActivity extends BaseActivity<FinishRentPresenter> implem
     EditText tanggal, durasi, jaminan, alamat;
     CheckBox supir;
     TextView biaya;
-    int idmobil, hargasewa, ongkir;
+    int idmobil, hargasewa, ongkir, userId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,6 +47,12 @@ public class FinishRentActivity extends BaseActivity<FinishRentPresenter> implem
         idmobil = bundle.getInt("idmobil");
         hargasewa = bundle.getInt("hargasewa");
         ongkir = bundle.getInt("ongkir", 0);
+        UserResponse user = LocalService.getLogin();
+        if (user != null) {
+            userId = user.getId();
+        } else {
+            LoginActivity.start(this);
+        }
 
         ((TextView) findViewById(R.id.namaMobil)).setText(bundle.getString("namamobil"));
         ((TextView) findViewById(R.id.tahun)).setText(bundle.getString("tahunmobil"));
@@ -107,34 +112,10 @@ public class FinishRentActivity extends BaseActivity<FinishRentPresenter> implem
     }
 
     private void btnPesan() {
-        String tanggalPakai = tanggal.getText().toString().trim();
-        if (TextUtils.isEmpty(tanggalPakai) || TextUtils.isEmpty(durasi.getText().toString().trim())
-                || TextUtils.isEmpty(jaminan.getText().toString().trim()) || TextUtils.isEmpty(alamat.getText().toString().trim())) {
-            Toast.makeText(this, "Isi Form Terlebih Dahulu", Toast.LENGTH_SHORT).show();
-            return;
-        }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        sdf.setLenient(false);
-        try {
-            sdf.parse(tanggalPakai);
-        } catch (ParseException e) {
-            tanggal.setError("Format tanggal yyyy-MM-dd");
-            Toast.makeText(this, "Format tanggal yyyy-MM-dd", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        if (hari() <= 0) {
-            durasi.setError("Minimal 1 hari");
-            Toast.makeText(this, "Minimal 1 hari", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        UserResponse user = LocalService.getLogin();
-        if (user == null) {
-            Toast.makeText(this, "Silakan masuk terlebih dahulu", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        presenter.postrent(user.getId(), idmobil, sdf.format(new Date()), tanggalPakai,
+        presenter.postrent(userId, idmobil, sdf.format(new Date()), tanggal.getText().toString(),
                 String.valueOf(hari()), supir.isChecked() ? "YES" : "NO",
-                alamat.getText().toString().trim(), jaminan.getText().toString().trim(),
+                alamat.getText().toString(), jaminan.getText().toString(),
                 String.valueOf(hitungBiaya()));
     }
 
@@ -146,11 +127,7 @@ public class FinishRentActivity extends BaseActivity<FinishRentPresenter> implem
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog.dismiss();
-                Intent i = new Intent(FinishRentActivity.this, TemplateActivity.class);
-                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                startActivity(i);
-                finish();
+                startActivity(new Intent(getApplicationContext(), TemplateActivity.class));
             }
         });
         dialog.show();

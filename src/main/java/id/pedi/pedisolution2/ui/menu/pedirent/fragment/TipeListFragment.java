@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
@@ -46,22 +47,16 @@ abstract class TipeListFragment extends Fragment {
                 .enqueue(new Callback<ResponseService<KategoriResponse>>() {
                     @Override
                     public void onResponse(Call<ResponseService<KategoriResponse>> call, Response<ResponseService<KategoriResponse>> response) {
-                        if (!isAdded()) {
-                            return;
-                        }
-                        ResponseService<KategoriResponse> body = response.body();
-                        if (body != null && "false".equals(body.getError()) && body.getDatalist() != null) {
-                            mRecyclerView.setAdapter(new TipeAdapter(body.getDatalist(), getContext()));
+                        if (response.body().getError().equals("false")) {
+                            mRecyclerView.setAdapter(new TipeAdapter(response.body().getDatalist(), getContext()));
                         } else {
-                            Toast.makeText(getContext(), body != null ? body.getMessage() : response.message(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseService<KategoriResponse>> call, Throwable t) {
-                        if (isAdded()) {
-                            Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
-                        }
+                        Log.e("Retrofit Get", t.toString());
                     }
                 });
     }
