@@ -103,6 +103,9 @@ public class KeranjangActivity extends AppCompatActivity implements ClickListene
         if (cartItemAdapter.getItemCount() == 0) {
             Toast.makeText(getApplicationContext(),"Anda Belum Memasukkan Apapun Ke Keranjang", Toast.LENGTH_SHORT).show();
         } else {
+            // The item's + and - change the cart only, so the stored copy the order is sent from is
+            // brought up to date here.
+            getCartItems(cart);
             startActivity(new Intent(getApplicationContext(), MapsActivity.class).putExtra("isMarket", isMarket));
         }
     }
@@ -149,10 +152,13 @@ public class KeranjangActivity extends AppCompatActivity implements ClickListene
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // pos indexes a list rebuilt the same way as the one handed to the
-                        // adapter, so it must point at the same product. The cart entry is removed
-                        // before the list entry while the product can still be read from the list.
+                        // adapter, so it must point at the same product. The cart entry is removed,
+                        // one unit per Cart.remove, before the list entry while the product can
+                        // still be read from the list.
                         List<KeranjangModel> listcart = getCartItems(cart);
-                        cart.remove(listcart.get(pos).getProduk());
+                        for (int unit = listcart.get(pos).getUnit(); unit > 0; unit--) {
+                            cart.remove(listcart.get(pos).getProduk());
+                        }
                         listcart.remove(pos);
                         LocalService.saveKeranjang(listcart);
                         cartItemAdapter.updateCartItems(listcart);
