@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.android.tonyvu.sc.util.CartHelper;
@@ -86,6 +89,30 @@ public abstract class AppTest {
 
     protected static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    // Waits until the list holds count rows, then lays it out so its rows can be read and tapped.
+    protected static RecyclerView list(RecyclerView list, int count) throws Exception {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        int spec = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY);
+        list.measure(spec, spec);
+        list.layout(0, 0, 4000, 4000);
+        return list;
+    }
+
+    protected static RecyclerView list(Activity screen, int count) throws Exception {
+        return list((RecyclerView) screen.findViewById(R.id.RVData), count);
+    }
+
+    // Waits until the screen's grid holds count cells, then taps cell pos.
+    protected static void pickGrid(Activity screen, int count, int pos) throws Exception {
+        GridView grid = screen.findViewById(R.id.grid);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == count);
+        grid.performItemClick(grid.getAdapter().getView(pos, null, grid), pos, grid.getAdapter().getItemId(pos));
     }
 
     protected static String toast() {

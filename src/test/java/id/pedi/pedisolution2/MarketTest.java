@@ -58,20 +58,6 @@ public class MarketTest extends AppTest {
         return pager;
     }
 
-    private static RecyclerView list(Activity screen, int count) throws Exception {
-        RecyclerView rv = screen.findViewById(R.id.RVData);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count);
-        ShadowLooper.idleMainLooper();
-        return rv;
-    }
-
-    private static void cell(Activity screen, int count, int i) throws Exception {
-        GridView grid = screen.findViewById(R.id.grid);
-        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == count);
-        View cell = grid.getAdapter().getView(i, null, grid);
-        grid.performItemClick(cell, i, i);
-    }
-
     // J5: home shows the server's banners, each menu button opens its screen, the history tab shows RiwayatFragment.
     @Test
     public void homeShowsBannersMenusAndHistory() throws Exception {
@@ -111,10 +97,10 @@ public class MarketTest extends AppTest {
         assertEquals("Paket Capcay", text(follow(market, DetailMarketActivity.class), R.id.nama_paket));
 
         ((TabLayout) market.findViewById(R.id.tabs)).getTabAt(1).select();
-        cell(market, 3, 1);
+        pickGrid(market, 3, 1);
         LanjutanMarketActivity lanjutan = follow(market, LanjutanMarketActivity.class);
         assertEquals("Buah", text(lanjutan, R.id.nama));
-        cell(lanjutan, 2, 1);
+        pickGrid(lanjutan, 2, 1);
         assertEquals("Jeruk Manis", text(follow(lanjutan, DetailMarketActivity.class), R.id.nama_paket));
     }
 

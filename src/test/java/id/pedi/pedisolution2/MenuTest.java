@@ -43,25 +43,11 @@ import id.pedi.pedisolution2.util.TanggalHandler;
 
 public class MenuTest extends AppTest {
 
-    // Waits until the screen's list holds count rows, lays it out and returns row pos.
-    private static View row(Activity screen, int pos, int count) throws Exception {
-        RecyclerView list = screen.findViewById(R.id.RVData);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-        int spec = View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY);
-        list.measure(spec, spec);
-        list.layout(0, 0, 2000, 2000);
-        return list.getChildAt(pos);
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     // J14: massage providers, the chosen provider's types in the spinner, Pesan opens a WhatsApp chat.
     @Test
     public void massageOrderOpensWhatsappWithTheChosenType() throws Exception {
         MassageActivity list = start(MassageActivity.class);
-        View rini = row(list, 0, 2);
+        View rini = list(list, 2).getChildAt(0);
         assertEquals("Pijat Sehat Bu Rini", text(rini, R.id.nama_provider));
         rini.performClick();
         DetailMassageActivity detail = follow(list, DetailMassageActivity.class);
@@ -84,7 +70,7 @@ public class MenuTest extends AppTest {
     @Test
     public void sosialPesanDialsTheProvider() throws Exception {
         SosialActivity list = start(SosialActivity.class);
-        View lansia = row(list, 0, 2);
+        View lansia = list(list, 2).getChildAt(0);
         assertEquals("Relawan Antar Lansia", text(lansia, R.id.nama_provider));
         lansia.performClick();
         DetailSosialActivity detail = follow(list, DetailSosialActivity.class);
@@ -97,7 +83,7 @@ public class MenuTest extends AppTest {
     // J16: the help list binds its entries, each with a title.
     @Test
     public void helpListsItsEntries() throws Exception {
-        assertEquals("Cara belanja di Market", text(row(start(HelpActivity.class), 0, 5), R.id.title));
+        assertEquals("Cara belanja di Market", text(list(start(HelpActivity.class), 5).getChildAt(0), R.id.title));
     }
 
     // J19: ideas newest first with relative time, one opens in full; an empty idea is refused, a new one is listed.
@@ -106,7 +92,7 @@ public class MenuTest extends AppTest {
         login("budi@pedi.id", "rahasia");
         ActivityController<PediDesignActivity> screen = Robolectric.buildActivity(PediDesignActivity.class).setup();
         PediDesignActivity design = screen.get();
-        View newest = row(design, 0, 2);
+        View newest = list(design, 2).getChildAt(0);
         assertEquals("Bank sampah RT", text(newest, R.id.LJudul));
         assertEquals("Sari - " + TanggalHandler.AmbilJarakWaktu("2024-06-12 16:05:00"), text(newest, R.id.LKeterangan));
         newest.performClick();
@@ -132,7 +118,7 @@ public class MenuTest extends AppTest {
         assertEquals("Ojek payung|1", stored.get("judul").getAsString() + "|" + stored.get("kodepengguna").getAsInt());
 
         screen.pause().resume();
-        View mine = row(design, 0, 3);
+        View mine = list(design, 3).getChildAt(0);
         assertEquals("Ojek payung", text(mine, R.id.LJudul));
         assertEquals("Budi - baru saja", text(mine, R.id.LKeterangan));
     }

@@ -43,28 +43,6 @@ import id.pedi.pedisolution2.ui.menu.pedirent.fragment.SuvFragment;
 
 public class OrderTest extends AppTest {
 
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView rv, int pos) throws Exception {
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > pos);
-        int size = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY);
-        rv.measure(size, size);
-        rv.layout(0, 0, 4000, 4000);
-        return rv.getChildAt(pos);
-    }
-
-    private static View row(Activity screen, int pos) throws Exception {
-        return row((RecyclerView) screen.findViewById(R.id.RVData), pos);
-    }
-
-    private static void pickGrid(Activity screen, int pos) throws Exception {
-        GridView grid = screen.findViewById(R.id.grid);
-        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > pos);
-        grid.performItemClick(grid.getAdapter().getView(pos, null, grid), pos, grid.getAdapter().getItemId(pos));
-    }
-
     private static TemplateActivity history(int kind) {
         ShadowToast.reset();
         TemplateActivity home = start(TemplateActivity.class);
@@ -150,9 +128,9 @@ public class OrderTest extends AppTest {
     public void martOrderIsStoredAsAMartOrder() throws Exception {
         login("budi@pedi.id", "rahasia");
         MartActivity mart = start(MartActivity.class);
-        pickGrid(mart, 1);
+        pickGrid(mart, 3, 1);
         LanjutanMartActivity lanjutan = follow(mart, LanjutanMartActivity.class);
-        pickGrid(lanjutan, 0);
+        pickGrid(lanjutan, 2, 0);
         DetailMartActivity detail = follow(lanjutan, DetailMartActivity.class);
         click(detail, R.id.btnAdd);
         click(detail, R.id.btnTambahKeranjang);
@@ -166,7 +144,7 @@ public class OrderTest extends AppTest {
         assertEquals("0", str(order, "kind"));
         assertEquals("Air Mineral 600 ml", str(order.getAsJsonArray("items").get(0).getAsJsonObject(), "nama_paket"));
 
-        View shown = row(history(R.id.btnMart), 0);
+        View shown = list(history(R.id.btnMart), 1).getChildAt(0);
         assertEquals(str(order, "nomor_pesan"), text(shown, R.id.nama_paket));
         assertEquals(str(order, "tanggal"), text(shown, R.id.tanggal));
         assertEquals("Order Telah Diterima", text(shown, R.id.status));
@@ -179,13 +157,14 @@ public class OrderTest extends AppTest {
     public void orderHistoryListsTheUsersOrdersAndTheirItems() throws Exception {
         login("sari@pedi.id", "sari123");
         TemplateActivity home = history(R.id.btnMarket);
-        View shown = row(home, 0);
+        View shown = list(home, 1).getChildAt(0);
         assertEquals("10001", text(shown, R.id.nama_paket));
         assertEquals("2024-06-01", text(shown, R.id.tanggal));
         assertEquals("Order Selesai", text(shown, R.id.status));
         shown.performClick();
         DetailRiwayatActivity detail = follow(home, DetailRiwayatActivity.class);
-        View second = row(detail, 1), first = row(detail, 0);
+        RecyclerView items = list(detail, 2);
+        View first = items.getChildAt(0), second = items.getChildAt(1);
         assertEquals("Paket Sayur Asem", text(first, R.id.nama_paket));
         assertEquals("1", text(first, R.id.unit));
         assertEquals("Paket Sayur Lodeh", text(second, R.id.nama_paket));
@@ -202,12 +181,12 @@ public class OrderTest extends AppTest {
     public void rentHistoryShowsTheRentalDetail() throws Exception {
         login("sari@pedi.id", "sari123");
         TemplateActivity home = history(R.id.btnRent);
-        View shown = row(home, 0);
+        View shown = list(home, 1).getChildAt(0);
         assertEquals("Avanza", text(shown, R.id.nama_paket));
         assertEquals("2024-06-02", text(shown, R.id.tanggal));
         shown.performClick();
         DetailRiwayatActivity detail = follow(home, DetailRiwayatActivity.class);
-        View info = row(detail, 0);
+        View info = list(detail, 1).getChildAt(0);
         assertEquals("Avanza", text(info, R.id.LTipe));
         assertEquals("5-6-2024", text(info, R.id.LTanggal));
         assertEquals("2 Hari", text(info, R.id.LWaktuRent));
@@ -225,8 +204,7 @@ public class OrderTest extends AppTest {
     public void kostDetailAndInterest() throws Exception {
         login("budi@pedi.id", "rahasia");
         KostActivity kost = start(KostActivity.class);
-        row(kost, 2);
-        row(kost, 0).performClick();
+        list(kost, 3).getChildAt(0).performClick();
         DetailProviderKostActivity detail = follow(kost, DetailProviderKostActivity.class);
         assertEquals("Kos Melati", text(detail, R.id.nama));
         assertEquals("750000", text(detail, R.id.hargaBulanan));
@@ -249,11 +227,9 @@ public class OrderTest extends AppTest {
         Fragment suv = rent.getSupportFragmentManager().getFragments().get(0);
         assertTrue(suv instanceof SuvFragment);
         RecyclerView types = suv.getView().findViewById(R.id.RVData);
-        row(types, 1);
-        row(types, 0).performClick();
+        list(types, 2).getChildAt(0).performClick();
         DetailRentActivity cars = follow(rent, DetailRentActivity.class);
-        row(cars, 1);
-        row(cars, 0).performClick();
+        list(cars, 2).getChildAt(0).performClick();
         DetailProviderRentActivity car = follow(cars, DetailProviderRentActivity.class);
         assertEquals("Rental Jaya", text(car, R.id.namaProvider));
         assertEquals("850000", text(car, R.id.harga));
@@ -281,7 +257,7 @@ public class OrderTest extends AppTest {
         assertEquals(String.valueOf(850000 * 3 + ongkir), str(stored, "biaya"));
         assertEquals("YES", str(stored, "supir"));
         inDialog(R.id.btnBack);
-        assertEquals("Fortuner", text(row(history(R.id.btnRent), 0), R.id.nama_paket));
+        assertEquals("Fortuner", text(list(history(R.id.btnRent), 1).getChildAt(0), R.id.nama_paket));
 
         click(car, R.id.btnLanjutkan);
         inDialog(R.id.btnTidak).performClick();
