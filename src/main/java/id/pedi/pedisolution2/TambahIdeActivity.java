@@ -2,8 +2,8 @@
  * Lets a logged-in user submit a new idea: a title, the idea text and a phone number from three
  * input fields are sent with the user's id through TambahIdePresenter when the send button is
  * clicked. The activity acts as the presenter's FinishView, and on success it shows a title-less
- * dialog whose button closes the screen; the other callbacks do nothing. The user id is read once
- * in onCreate from the locally stored login.
+ * dialog whose button closes the screen; the other callbacks do nothing. The user id is read from
+ * the locally stored login in onCreate and again on each send.
  */
 package id.pedi.pedisolution2;
 
@@ -36,7 +36,8 @@ public class TambahIdeActivity extends BaseActivity<TambahIdePresenter> implemen
     @BindView(R.id.BKirim)
     TextView BKirim;
     /**
-     * Set in onCreate from the stored login; keeps its default 0 when no login is stored.
+     * Set from the stored login in onCreate and on each send; keeps its default 0 when no login is
+     * stored.
      */
     private int userId;
 
@@ -66,6 +67,11 @@ public class TambahIdeActivity extends BaseActivity<TambahIdePresenter> implemen
 
     @OnClick(R.id.BKirim)
     public void Kirim() {
+        // A login made on the screen opened from onCreate is only stored by now.
+        UserResponse apiKey = LocalService.getLogin();
+        if (apiKey != null) {
+            userId = apiKey.getId();
+        }
         // initPresenter is called on every click, so each submission goes through a newly built
         // presenter.
         initPresenter().TambahIde(userId,
@@ -105,7 +111,8 @@ public class TambahIdeActivity extends BaseActivity<TambahIdePresenter> implemen
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Finishing the activity is the dialog button's only action.
+                // The dialog goes with the activity it belongs to.
+                dialog.dismiss();
                 finish();
             }
         });

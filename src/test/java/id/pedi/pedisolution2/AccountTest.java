@@ -12,6 +12,8 @@ import com.google.gson.JsonObject;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,6 +82,18 @@ public class AccountTest extends AppTest {
         assertEquals("budi@pedi.id", late.getIntent().getStringExtra("email"));
         ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS);
         assertEquals(LoginActivity.class.getName(), shadowOf(late).getNextStartedActivity().getComponent().getClassName());
+
+        // Kembali, or leaving the screen, ends the countdown: no login screen opens later.
+        click(forgot, R.id.btnKirim);
+        EditPasswordActivity kembali = follow(forgot, EditPasswordActivity.class);
+        click(kembali, R.id.btnKembali);
+        assertEquals(LoginActivity.class.getName(), shadowOf(kembali).getNextStartedActivity().getComponent().getClassName());
+        ActivityController<EditPasswordActivity> left = Robolectric.buildActivity(EditPasswordActivity.class, kembali.getIntent()).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS);
+        assertNull(shadowOf(kembali).getNextStartedActivity());
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
 
         click(forgot, R.id.btnKirim);
         EditPasswordActivity edit = follow(forgot, EditPasswordActivity.class);

@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import com.android.tonyvu.sc.util.CartHelper;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -25,8 +29,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import id.pedi.pedisolution2.model.User.UserResponse;
 import id.pedi.pedisolution2.service.LocalService;
+import id.pedi.pedisolution2.service.ResponseService;
 import id.pedi.pedisolution2.ui.login.LoginActivity;
 import id.pedi.pedisolution2.ui.main.TemplateActivity;
+import id.pedi.pedisolution2.ui.menu.pedimarket.finish.FinishView;
 import id.pedi.stub.StubServer;
 
 // Each test gets a fresh stub server (on the app's default port) and empty carts.
@@ -34,6 +40,7 @@ import id.pedi.stub.StubServer;
 public abstract class AppTest {
 
     protected StubServer server;
+    private HttpServer failing;
 
     @Before
     public void startServer() throws Exception {
@@ -45,6 +52,20 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+        if (failing != null) {
+            failing.stop(0);
+        }
+    }
+
+    // In the stub's place, a server that answers every request with HTTP 500 and no body.
+    protected void serverFails() throws IOException {
+        server.stop();
+        failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 8089), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
     }
 
     // Retrofit answers on the main looper from its own thread, so run the looper until it has.
@@ -115,6 +136,12 @@ public abstract class AppTest {
         grid.performItemClick(grid.getAdapter().getView(pos, null, grid), pos, grid.getAdapter().getItemId(pos));
     }
 
+    // Runs the main looper for the given time, so answers still on their way arrive.
+    protected static void settle(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -137,5 +164,15 @@ public abstract class AppTest {
         UserResponse user = LocalService.getLogin();
         assertNotNull(user);
         return user;
+    }
+
+    // The message of a refusal a presenter tells its FinishView.
+    protected static class Outcome implements FinishView {
+        String failed;
+
+        @Override public void OnSuccess(ResponseService response) { }
+        @Override public void onFailed(String message) { failed = message; }
+        @Override public void onLoading() { }
+        @Override public void ondLoading() { }
     }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -70,9 +71,13 @@ public class MarketTest extends AppTest {
             click(home[0], ids[i]);
             assertEquals(screens[i].getName(), shadowOf(home[0]).getNextStartedActivity().getComponent().getClassName());
         }
+        Fragment beranda = home[0].getSupportFragmentManager().getFragments().get(0);
         click(home[0], R.id.btnRiwayat);
         assertTrue(home[0].getSupportFragmentManager().getFragments().get(0) instanceof RiwayatFragment);
         assertNotNull(home[0].findViewById(R.id.output));
+        // The first banner's picture, which sizes the slider, arrives after home has left the menu.
+        settle(1000);
+        assertNull(beranda.getActivity());
     }
 
     // J6: tapping a banner page opens DetailBanner with that banner's title, text and picture view.

@@ -26,16 +26,27 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import id.pedi.pedisolution2.adapter.pedifood.DetailFoodAdapter;
 import id.pedi.pedisolution2.adapter.pedifood.DetailFoodHolder;
 import id.pedi.pedisolution2.model.DetailFoodModel;
+import id.pedi.pedisolution2.model.massage.MassageResponse;
 import id.pedi.pedisolution2.network.RequestCallback;
+import id.pedi.pedisolution2.presenter.ide.TambahIdePresenter;
+import id.pedi.pedisolution2.service.LocalService;
+import id.pedi.pedisolution2.ui.login.LoginActivity;
 import id.pedi.pedisolution2.ui.main.riwayat.content.RiwayatKostFragment;
 import id.pedi.pedisolution2.ui.menu.pedihelp.HelpActivity;
 import id.pedi.pedisolution2.ui.menu.pediide.PediDesignActivity;
+import id.pedi.pedisolution2.ui.menu.pedikost.KostActivity;
+import id.pedi.pedisolution2.ui.menu.pedimarket.MarketActivity;
+import id.pedi.pedisolution2.ui.menu.pedimarket.lanjutan.LanjutanMarketActivity;
+import id.pedi.pedisolution2.ui.menu.pedimart.MartActivity;
+import id.pedi.pedisolution2.ui.menu.pedimart.lanjutan.LanjutanMartActivity;
 import id.pedi.pedisolution2.ui.menu.pedimassage.MassageActivity;
 import id.pedi.pedisolution2.ui.menu.pedimassage.detail.DetailMassageActivity;
+import id.pedi.pedisolution2.ui.menu.pedirent.RentActivity;
 import id.pedi.pedisolution2.ui.menu.pedirent.RentKosongActivity;
 import id.pedi.pedisolution2.ui.menu.pedisosial.SosialActivity;
 import id.pedi.pedisolution2.ui.menu.pedisosial.detail.DetailSosialActivity;
@@ -121,6 +132,41 @@ public class MenuTest extends AppTest {
         View mine = list(design, 3).getChildAt(0);
         assertEquals("Ojek payung", text(mine, R.id.LJudul));
         assertEquals("Budi - baru saja", text(mine, R.id.LKeterangan));
+
+        Outcome refused = new Outcome();
+        new TambahIdePresenter(refused).TambahIde(1, "", "", "");
+        waitFor(() -> refused.failed != null);
+        assertEquals("Judul dan isi harus diisi", refused.failed);
+
+        // Without a stored login the screen opens the login first; the idea goes out under that login.
+        LocalService.delLogin();
+        TambahIdeActivity later = start(TambahIdeActivity.class);
+        assertEquals(LoginActivity.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
+        login("sari@pedi.id", "sari123");
+        type(later, R.id.TBJudul, "Kebun RT");
+        type(later, R.id.TBIde, "Tanam cabai bersama.");
+        click(later, R.id.BKirim);
+        waitFor(() -> server.snapshot("ideas").size() == 4);
+        assertEquals(2, server.snapshot("ideas").get(3).getAsJsonObject().get("kodepengguna").getAsInt());
+    }
+
+    // An HTTP error has no body: each list screen toasts its status instead of crashing; Pesan waits for the massage types.
+    @Test
+    public void listScreensToastAnHttpError() throws Exception {
+        serverFails();
+        Intent kategori = new Intent().putExtra("id", 1).putExtra("nama", "Sayur");
+        Class<?>[] screens = {MartActivity.class, LanjutanMartActivity.class, LanjutanMarketActivity.class, MarketActivity.class,
+                MassageActivity.class, SosialActivity.class, KostActivity.class, PediDesignActivity.class, RentActivity.class};
+        for (Class<?> screen : screens) {
+            ShadowToast.reset();
+            start(screen.asSubclass(Activity.class), kategori);
+            waitForToast("Internal Server Error");
+        }
+        ShadowToast.reset();
+        DetailMassageActivity detail = start(DetailMassageActivity.class, new Intent().putExtra("massage", new MassageResponse()));
+        waitForToast("Internal Server Error");
+        click(detail, R.id.btnPesan);
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     // J22: the empty-rent screen, the kost history fragment and the food row open or bind what they get.

@@ -19,13 +19,19 @@ import com.android.tonyvu.sc.util.CartHelper;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import id.pedi.pedisolution2.model.produk.ProdukResponse;
+import id.pedi.pedisolution2.presenter.finish.FinishPresenter;
 import id.pedi.pedisolution2.service.LocalService;
+import id.pedi.pedisolution2.ui.login.LoginActivity;
 import id.pedi.pedisolution2.ui.main.TemplateActivity;
 import id.pedi.pedisolution2.ui.main.riwayat.detail.DetailRiwayatActivity;
 import id.pedi.pedisolution2.ui.menu.pedikost.KostActivity;
@@ -121,6 +127,12 @@ public class OrderTest extends AppTest {
         assertEquals("2", str(item, "jumlah"));
         inDialog(R.id.btnBack).performClick();
         follow(finish, TemplateActivity.class);
+        assertTrue(finish.isFinishing());
+
+        Outcome refused = new Outcome();
+        new FinishPresenter(refused).postorder(1, new ArrayList<>(), "0", "Jl. Mawar 1", "2030-01-15", 1);
+        waitFor(() -> refused.failed != null);
+        assertEquals("Keranjang kosong", refused.failed);
     }
 
     // J11: a Mart product goes through the mart cart and is stored and listed as a mart order.
@@ -138,10 +150,18 @@ public class OrderTest extends AppTest {
         click(mart, R.id.btnKeranjang);
         KeranjangActivity keranjang = follow(mart, KeranjangActivity.class);
         assertFalse(keranjang.getIntent().getBooleanExtra("isMarket", true));
+        LocalService.delLogin();
         FinishMarketActivity finish = toFinish(keranjang);
+        assertEquals(LoginActivity.class.getName(), shadowOf(finish).getNextStartedActivity().getComponent().getClassName());
+        login("budi@pedi.id", "rahasia");
         assertEquals("7000.00", text(finish, R.id.subtotal));
         JsonObject order = selesai(finish);
+        assertEquals("1", str(order, "id_user"));
         assertEquals("0", str(order, "kind"));
+        inDialog(R.id.btnBack);
+        ShadowDialog.getLatestDialog().cancel();
+        ShadowLooper.idleMainLooper();
+        assertTrue(finish.isFinishing());
         assertEquals("Air Mineral 600 ml", str(order.getAsJsonArray("items").get(0).getAsJsonObject(), "nama_paket"));
 
         View shown = list(history(R.id.btnMart), 1).getChildAt(0);
@@ -170,10 +190,25 @@ public class OrderTest extends AppTest {
         assertEquals("Paket Sayur Lodeh", text(second, R.id.nama_paket));
         assertEquals("1", text(second, R.id.unit));
 
+        ActivityController<TemplateActivity> screen = Robolectric.buildActivity(TemplateActivity.class).setup();
+        click(screen.get(), R.id.btnRiwayat);
+        click(screen.get(), R.id.btnMarket);
+        screen.recreate();
+        assertEquals("10001", text(list(screen.get(), 1).getChildAt(0), R.id.nama_paket));
+
         LocalService.delLogin();
         login("budi@pedi.id", "rahasia");
-        history(R.id.btnMarket);
+        home = history(R.id.btnMarket);
         waitForToast("Tidak ada order");
+
+        // Three taps in a row: the first two lists are left before their answers arrive
+        ShadowToast.reset();
+        for (int tab : new int[] {R.id.btnRent, R.id.btnMarket, R.id.btnRent}) {
+            home.findViewById(tab).performClick();
+        }
+        waitForToast("Belum Ada Orderan");
+        settle(500);
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     // J13: the user's rentals are listed; a tap shows type, date, days, driver and guarantee.
@@ -256,14 +291,24 @@ public class OrderTest extends AppTest {
         assertEquals("3", str(stored, "durasi"));
         assertEquals(String.valueOf(850000 * 3 + ongkir), str(stored, "biaya"));
         assertEquals("YES", str(stored, "supir"));
-        inDialog(R.id.btnBack);
+        inDialog(R.id.btnBack).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(finish.isFinishing());
         assertEquals("Fortuner", text(list(history(R.id.btnRent), 1).getChildAt(0), R.id.nama_paket));
 
+        LocalService.delLogin();
         click(car, R.id.btnLanjutkan);
         inDialog(R.id.btnTidak).performClick();
         FinishRentActivity direct = follow(car, FinishRentActivity.class);
+        assertEquals(LoginActivity.class.getName(), shadowOf(direct).getNextStartedActivity().getComponent().getClassName());
+        login("sari@pedi.id", "sari123");
         assertEquals("Tidak Diantar", text(direct, R.id.alamat));
+        click(direct, R.id.btnPesan);
+        waitForToast("Durasi sewa tidak valid");
         type(direct, R.id.durasi, "2");
         assertEquals("1700000", text(direct, R.id.biaya));
+        click(direct, R.id.btnPesan);
+        waitFor(() -> server.snapshot("rentals").size() == 3);
+        assertEquals("2", str(server.snapshot("rentals").get(2).getAsJsonObject(), "id_user"));
     }
 }

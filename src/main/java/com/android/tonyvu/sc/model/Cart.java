@@ -81,7 +81,7 @@ public class Cart implements Serializable {
     }
 
     public void add(Saleable s) {
-        listQuantity.set(GetIndex(s), getQuantity(s) + 1);
+        add(s, 1);
     }
 
     public void clear() {
@@ -92,6 +92,9 @@ public class Cart implements Serializable {
 
     public int getQuantity(Saleable s) throws ProductNotFoundException {
 
+            if (GetIndex(s) == -1) {
+                throw new ProductNotFoundException();
+            }
             return listQuantity.get(GetIndex(s));
     }
 

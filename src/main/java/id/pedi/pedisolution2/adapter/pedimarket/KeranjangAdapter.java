@@ -76,7 +76,7 @@ public class KeranjangAdapter extends RecyclerView.Adapter<KeranjangHolder> {
                 holder.unit.setText(String.valueOf(cartItem.getUnit()));
                 //Remove when unit < 1
                 if((cartItem.getUnit()<1)){
-                    cartItems.remove(position);
+                    cartItems.remove(cartItem);
                     notifyDataSetChanged();
                 }
                 else{

@@ -48,7 +48,7 @@ public class KeranjangHolder extends RecyclerView.ViewHolder {
             @Override
             public boolean onLongClick(View v) {
                 clickListener.longclickitem(v, getLayoutPosition());
-                return false;
+                return true;
             }
         });
 

@@ -30,6 +30,8 @@ public class TambahIdePresenter extends BasePresenter<FinishView> {
 
                             if (response.body().getError().equals("false")){
                                 view.OnSuccess(response.body());
+                            }else {
+                                view.onFailed(response.body().getMessage());
                             }
                         }else if(response.code()==520){
                             String errorResponse = response.errorBody().source().toString();

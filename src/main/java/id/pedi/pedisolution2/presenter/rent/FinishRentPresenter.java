@@ -24,6 +24,8 @@ public class FinishRentPresenter extends BasePresenter<FinishView> {
                 if(response.code() ==200) {
                     if (response.body().getError().equals("false")) {
                         view.OnSuccess(response.body());
+                    } else {
+                        view.onFailed(response.body().getMessage());
                     }
 
                 }else if(response.code() ==520){

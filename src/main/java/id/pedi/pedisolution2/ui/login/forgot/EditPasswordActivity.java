@@ -3,7 +3,8 @@
  * the "email" extra from the launching intent, and on Save sends that email plus the two typed
  * fields to an EditPasswordPresenter. Replies arrive through the ForgotPasswordView callbacks:
  * success cancels the countdown, toasts the server message and opens LoginActivity, while failure
- * only toasts. If the countdown ends first, a Snackbar is shown and the login screen is started.
+ * only toasts. If the countdown ends first, a Snackbar is shown and the login screen is started;
+ * Kembali and leaving the screen cancel the countdown.
  */
 package id.pedi.pedisolution2.ui.login.forgot;
 
@@ -81,6 +82,7 @@ public class EditPasswordActivity extends BaseActivity<EditPasswordPresenter> im
 
     @OnClick(R.id.btnKembali)
     public void btnKembali() {
+        countDownTimer.cancel();
         startActivity(new Intent(getApplicationContext(), LoginActivity.class));
     }
 
@@ -106,6 +108,12 @@ public class EditPasswordActivity extends BaseActivity<EditPasswordPresenter> im
 
     private void goToLogin() {
         startActivity(new Intent(getApplicationContext(), LoginActivity.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override

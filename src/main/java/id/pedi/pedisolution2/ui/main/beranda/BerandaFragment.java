@@ -107,6 +107,9 @@ public class BerandaFragment extends Fragment {
         target = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                if (getActivity() == null) {
+                    return;
+                }
                 //Get device dimentions
                 Display display = getActivity().getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();

@@ -70,12 +70,12 @@ public class PediDesignActivity extends AppCompatActivity {
         call.enqueue(new Callback<ResponseService<Idea>>() {
             @Override
             public void onResponse(Call<ResponseService<Idea>> call, Response<ResponseService<Idea>> response) {
-                if (response.body().getError().equals("false")) {
+                if (response.body() != null && response.body().getError().equals("false")) {
                     List<Idea> data = response.body().getDatalist();
                     mAdapter = new IdeAdapter(data, PediDesignActivity.this);
                     mRecyclerView.setAdapter(mAdapter);
                 } else {
-                    Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), response.body() != null ? response.body().getMessage() : response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 

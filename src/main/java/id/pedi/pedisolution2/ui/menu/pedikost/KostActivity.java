@@ -46,11 +46,11 @@ public class KostActivity extends AppCompatActivity {
         call.enqueue(new Callback<ResponseService<KostResponse>>() {
             @Override
             public void onResponse(Call<ResponseService<KostResponse>> call, Response<ResponseService<KostResponse>> response) {
-                if (response.body().getError().equals("false")) {
+                if (response.body() != null && response.body().getError().equals("false")) {
                     List<KostResponse> data = response.body().getDatalist();
                     mRecyclerView.setAdapter(new KostAdapter(data, KostActivity.this));
                 } else {
-                    Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), response.body() != null ? response.body().getMessage() : response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -63,14 +63,14 @@ public class MartActivity extends AppCompatActivity {
         NetworkClient.getInstance().getApiService().postIdLayanan(post).enqueue(new Callback<ResponseService<KategoriMartResponse>>() {
             @Override
             public void onResponse(Call<ResponseService<KategoriMartResponse>> call, Response<ResponseService<KategoriMartResponse>> response) {
-                if (response.body().getError().equals("false")){
+                if (response.body() != null && response.body().getError().equals("false")){
 
                     List<KategoriMartResponse> datalist = response.body().getDatalist();
                     adapter = new CustomGridMart(getApplicationContext(), datalist);
                     grid.setAdapter(adapter);
                 } else {
 
-                    Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), response.body() != null ? response.body().getMessage() : response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 

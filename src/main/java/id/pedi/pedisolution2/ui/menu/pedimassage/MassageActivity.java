@@ -52,12 +52,12 @@ public class MassageActivity extends AppCompatActivity {
         call.enqueue(new Callback<ResponseService<MassageResponse>>() {
             @Override
             public void onResponse(Call<ResponseService<MassageResponse>> call, Response<ResponseService<MassageResponse>> response) {
-                if (response.body().getError().equals("false")) {
+                if (response.body() != null && response.body().getError().equals("false")) {
                     List<MassageResponse> data = response.body().getDatalist();
                     mAdapter = new MassageAdapter(data, getApplicationContext());
                     mRecyclerView.setAdapter(mAdapter);
                 } else {
-                    Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), response.body() != null ? response.body().getMessage() : response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }

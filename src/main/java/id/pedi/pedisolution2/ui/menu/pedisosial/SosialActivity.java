@@ -60,15 +60,15 @@ public class SosialActivity extends AppCompatActivity {
         NetworkClient.getInstance().getApiService().postIdLayanan(new PostLayanan(i)).enqueue(new Callback<ResponseService<MassageResponse>>() {
             public void onResponse(Call<ResponseService<MassageResponse>> call, Response<ResponseService<MassageResponse>> response) {
                 // The error flag is compared as the string "false"; any other value, "true"
-                // included, falls through to the toast.
-                if (response.body().getError().equals("false")) {
+                // included, falls through to the toast, as does an HTTP error (no body), with its status text.
+                if (response.body() != null && response.body().getError().equals("false")) {
                     List<MassageResponse> datalist = response.body().getDatalist();
                     SosialActivity sosialActivity = SosialActivity.this;
                     sosialActivity.mAdapter = new SosialAdapter(datalist, sosialActivity.getApplicationContext());
                     SosialActivity.this.mRecyclerView.setAdapter(SosialActivity.this.mAdapter);
                     return;
                 }
-                Toast.makeText(SosialActivity.this.getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(SosialActivity.this.getApplicationContext(), response.body() != null ? response.body().getMessage() : response.message(), Toast.LENGTH_SHORT).show();
             }
 
             public void onFailure(Call<ResponseService<MassageResponse>> call, Throwable th) {

@@ -38,6 +38,9 @@ public class RiwayatMarketFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_riwayat_market, container, false);
+        if (getArguments() != null) {
+            market = getArguments().getBoolean("market");
+        }
         initViews(view);
         refresh();
         return view;
@@ -49,6 +52,10 @@ public class RiwayatMarketFragment extends Fragment {
 
     public void setMarket(boolean market) {
         this.market = market;
+        // Kept in the arguments too, so a recreated fragment shows the same kind of orders
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("market", market);
+        setArguments(arguments);
     }
 
 
@@ -59,6 +66,9 @@ public class RiwayatMarketFragment extends Fragment {
         riwayatget.enqueue(new Callback<ResponseService<RiwayatResponse>>() {
             @Override
             public void onResponse(Call<ResponseService<RiwayatResponse>> call, Response<ResponseService<RiwayatResponse>> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response.body() != null && response.body().getDatalist() != null){
                     List<RiwayatResponse> listRiwayat = response.body().getDatalist();
                     RiwayatAdapter adapter = new RiwayatAdapter(getActivity(), listRiwayat);

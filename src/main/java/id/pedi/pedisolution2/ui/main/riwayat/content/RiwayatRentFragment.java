@@ -46,6 +46,9 @@ public class RiwayatRentFragment extends Fragment {
         rentCall.enqueue(new Callback<ResponseService<RiwayatRentResponse>>() {
             @Override
             public void onResponse(Call<ResponseService<RiwayatRentResponse>> call, Response<ResponseService<RiwayatRentResponse>> response) {
+                if (getContext() == null) {
+                    return;
+                }
                 if(response.body() != null && response.body().getDatalist() != null){
                     List<RiwayatRentResponse> listRiwayat = response.body().getDatalist();
                     RiwayatRentAdapter adapter = new RiwayatRentAdapter(getContext(), listRiwayat);
@@ -57,6 +60,9 @@ public class RiwayatRentFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseService<RiwayatRentResponse>> call, Throwable t) {
+                if (getContext() == null) {
+                    return;
+                }
                 Toast.makeText(getContext(),t.getMessage(),Toast.LENGTH_SHORT).show();
             }
         });

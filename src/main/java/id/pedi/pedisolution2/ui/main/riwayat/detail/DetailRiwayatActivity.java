@@ -72,11 +72,11 @@ public class DetailRiwayatActivity extends AppCompatActivity {
         call.enqueue(new Callback<ResponseService<RiwayatResponse>>() {
             @Override
             public void onResponse(Call<ResponseService<RiwayatResponse>> call, Response<ResponseService<RiwayatResponse>> response) {
-                if (response.body().getError().equals("false")) {
+                if (response.body() != null && response.body().getError().equals("false")) {
                     List<RiwayatResponse> items = response.body().getDatalist();
                     list.setAdapter(new DetailRiwayatAdapter(DetailRiwayatActivity.this, items));
                 } else {
-                    Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), response.body() != null ? response.body().getMessage() : response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -93,10 +93,10 @@ public class DetailRiwayatActivity extends AppCompatActivity {
         call.enqueue(new Callback<ResponseService<DetailRiwayatRentResponse>>() {
             @Override
             public void onResponse(Call<ResponseService<DetailRiwayatRentResponse>> call, Response<ResponseService<DetailRiwayatRentResponse>> response) {
-                if (response.body().getError().equals("false")) {
+                if (response.body() != null && response.body().getError().equals("false")) {
                     list.setAdapter(new DetailRentAdapter(response.body().getData(), DetailRiwayatActivity.this));
                 } else {
-                    Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), response.body() != null ? response.body().getMessage() : response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 

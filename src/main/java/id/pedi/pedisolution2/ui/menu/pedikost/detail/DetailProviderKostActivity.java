@@ -79,7 +79,7 @@ public class DetailProviderKostActivity extends BaseActivity<DetailProviderKosPr
                 .enqueue(new Callback<ResponseService<KosImageResponse>>() {
                     @Override
                     public void onResponse(Call<ResponseService<KosImageResponse>> call, Response<ResponseService<KosImageResponse>> response) {
-                        if (response.body().getError().equals("false")) {
+                        if (response.body() != null && response.body().getError().equals("false")) {
                             tampilGambar(response.body().getDatalist());
                         }
                     }

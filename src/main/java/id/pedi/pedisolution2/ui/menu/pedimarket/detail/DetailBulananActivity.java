@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -107,6 +108,11 @@ public class DetailBulananActivity extends AppCompatActivity {
 
     @OnClick(R.id.btnTambahKeranjang)
     public void btnTambahKeranjang(){
+        // As on the other product screens, no entry of zero units goes into the cart
+        if (unit == 0) {
+            Toast.makeText(this, "Unit tidak boleh 0", Toast.LENGTH_SHORT).show();
+            return;
+        }
         tambahKeranjangDialog();
         final Cart cart = CartHelper.getMarketCart();
         Log.d(TAG, "Adding product: " + produk.getNama());
@@ -122,6 +128,7 @@ public class DetailBulananActivity extends AppCompatActivity {
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 DetailBulananActivity.this.onBackPressed();
             }
         });

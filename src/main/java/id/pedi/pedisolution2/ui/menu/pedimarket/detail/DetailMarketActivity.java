@@ -133,6 +133,7 @@ public class DetailMarketActivity extends AppCompatActivity {
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 DetailMarketActivity.this.onBackPressed();
             }
         });

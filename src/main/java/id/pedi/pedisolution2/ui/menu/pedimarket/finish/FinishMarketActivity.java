@@ -1,6 +1,7 @@
 package id.pedi.pedisolution2.ui.menu.pedimarket.finish;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -94,6 +95,11 @@ public class FinishMarketActivity extends BaseActivity<FinishPresenter> implemen
 
     @OnClick(R.id.btnSelesai)
     public void btnSelesai(){
+        // A login made on the screen opened from init is only stored by now.
+        UserResponse response = LocalService.getLogin();
+        if (response != null) {
+            userId = response.getId();
+        }
 
         initPresenter().postorder(userId, pesanan, total.getText().toString(), tujuan, datestring,market);
         /**post order from cart*/
@@ -112,6 +118,14 @@ public class FinishMarketActivity extends BaseActivity<FinishPresenter> implemen
             public void onClick(View view) {
                 Intent i = new Intent(getApplicationContext(), TemplateActivity.class);
                 startActivity(i);//on dialog button click execute task.
+                dialog.dismiss();
+            }
+        });
+        // However the dialog goes, the order is sent: this screen closes so it can't be sent again
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                finish();
             }
         });
 

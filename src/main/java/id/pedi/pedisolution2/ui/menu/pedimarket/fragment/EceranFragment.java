@@ -51,12 +51,15 @@ public class EceranFragment extends Fragment  {
         addCall.enqueue(new Callback<ResponseService<KategoriMartResponse>>() {
             @Override
             public void onResponse(Call<ResponseService<KategoriMartResponse>> call, Response<ResponseService<KategoriMartResponse>> response) {
-                if(response.body().getError().equals("false")){
+                if (getContext() == null) {
+                    return;
+                }
+                if(response.body() != null && response.body().getError().equals("false")){
                     List<KategoriMartResponse> desain = response.body().getDatalist();
                     adapter = new CustomGridMart(getContext(),desain);
                     grid.setAdapter(adapter);
                 } else {
-                    Toast.makeText(getContext(),response.body().getMessage(),Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),response.body() != null ? response.body().getMessage() : response.message(),Toast.LENGTH_SHORT).show();
                 }
             }
 

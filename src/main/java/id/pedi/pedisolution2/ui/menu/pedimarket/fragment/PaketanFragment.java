@@ -49,9 +49,11 @@ public class PaketanFragment extends Fragment {
         call.enqueue(new Callback<ResponseService<ProdukResponse>>() {
             @Override
             public void onResponse(@NonNull Call<ResponseService<ProdukResponse>> call, @NonNull Response<ResponseService<ProdukResponse>> response) {
-                List<ProdukResponse> desain = response.body().getDatalist();
-                mAdapter = new HarianAdapter(desain, getContext());
-                mRecyclerView.setAdapter(mAdapter);
+                if (response.body() != null && response.body().getError().equals("false")) {
+                    List<ProdukResponse> desain = response.body().getDatalist();
+                    mAdapter = new HarianAdapter(desain, getContext());
+                    mRecyclerView.setAdapter(mAdapter);
+                }
             }
 
             @Override

@@ -73,13 +73,14 @@ public class LanjutanMarketActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<ResponseService<ProdukResponse>> call, Response<ResponseService<ProdukResponse>> response) {
                         // The server reports success as the string "false" in its error field. Any
-                        // other value shows the server's message and leaves the grid as it was.
-                        if (response.body().getError().equals("false")) {
+                        // other value shows the server's message, and an HTTP error (no body) its
+                        // status text; either leaves the grid as it was.
+                        if (response.body() != null && response.body().getError().equals("false")) {
                             List<ProdukResponse> listProduk = response.body().getDatalist();
                             adapter = new CustomGridMartLanjutan(getApplicationContext(), listProduk);
                             grid.setAdapter(adapter);
                         } else {
-                            Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), response.body() != null ? response.body().getMessage() : response.message(), Toast.LENGTH_SHORT).show();
                         }
                     }
 

@@ -83,7 +83,7 @@ public class DetailMartActivity extends AppCompatActivity {
         btnMin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (unit >= 1){
+                if (unit > 1){
                     unit = unit - 1;
                     displayUnit(unit);
                 }
@@ -133,6 +133,7 @@ public class DetailMartActivity extends AppCompatActivity {
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
                 onBackPressed();
             }
         });

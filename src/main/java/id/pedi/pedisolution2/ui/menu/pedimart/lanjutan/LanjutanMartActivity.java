@@ -58,12 +58,12 @@ public class LanjutanMartActivity extends AppCompatActivity{
         call.enqueue(new Callback<ResponseService<ProdukResponse>>() {
             @Override
             public void onResponse(Call<ResponseService<ProdukResponse>> call, Response<ResponseService<ProdukResponse>> response) {
-                if (response.body().getError().equals("false")) {
+                if (response.body() != null && response.body().getError().equals("false")) {
                     List<ProdukResponse> data = response.body().getDatalist();
                     adapter= new CustomGridMartLanjutan(getApplicationContext(),data);
                     grid.setAdapter(adapter);
                 } else {
-                    Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), response.body() != null ? response.body().getMessage() : response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }

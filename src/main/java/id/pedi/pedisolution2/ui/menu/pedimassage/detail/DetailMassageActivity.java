@@ -98,14 +98,14 @@ public class DetailMassageActivity extends AppCompatActivity {
         call.enqueue(new Callback<ResponseService<MassageType>>() {
             @Override
             public void onResponse(Call<ResponseService<MassageType>> call, Response<ResponseService<MassageType>> response) {
-                if (response.body().getError().equals("false")) {
+                if (response.body() != null && response.body().getError().equals("false")) {
                     massageTypeList = response.body().getDatalist();
                     List<String> namaType = GetTypeName(massageTypeList);
                     ArrayAdapter<String> adapter = new ArrayAdapter<String>(DetailMassageActivity.this, R.layout.spinner_item, namaType);
                     SJenisMassage = findViewById(R.id.SJenisMassage);
                     SJenisMassage.setAdapter(adapter);
                 } else {
-                    Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), response.body() != null ? response.body().getMessage() : response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -124,6 +124,9 @@ public class DetailMassageActivity extends AppCompatActivity {
     }
 
     private void openWhatsApp() {
+        if (SJenisMassage.getSelectedItem() == null) {
+            return;
+        }
         String nomornya = (String) notelp.getText();
 
         String pesan = "Halo, saya ingin memesan layanan " + SJenisMassage.getSelectedItem().toString() +

@@ -118,6 +118,7 @@ public class DetailProviderRentActivity extends AppCompatActivity {
                 intent.putExtra("lng",lng);
                 intent.putExtra("hargasewa",Integer.valueOf(DetailProviderRentActivity.this.harga.getText().toString()));
                 startActivity(intent);
+                dialogMinat.dismiss();
             }
         });
 
@@ -133,6 +134,7 @@ public class DetailProviderRentActivity extends AppCompatActivity {
                 intent.putExtra("tahunmobil",tahunmobil);
                 intent.putExtra("hargasewa",Integer.valueOf(harga.getText().toString()));
                 startActivity(intent);
+                dialogMinat.dismiss();
             }
         });
         dialogMinat.show();

@@ -1,6 +1,7 @@
 package id.pedi.pedisolution2.ui.menu.pedirent.finish;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -112,6 +113,11 @@ public class FinishRentActivity extends BaseActivity<FinishRentPresenter> implem
     }
 
     private void btnPesan() {
+        // A login made on the screen opened from init is only stored by now.
+        UserResponse user = LocalService.getLogin();
+        if (user != null) {
+            userId = user.getId();
+        }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         presenter.postrent(userId, idmobil, sdf.format(new Date()), tanggal.getText().toString(),
                 String.valueOf(hari()), supir.isChecked() ? "YES" : "NO",
@@ -128,6 +134,14 @@ public class FinishRentActivity extends BaseActivity<FinishRentPresenter> implem
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(getApplicationContext(), TemplateActivity.class));
+                dialog.dismiss();
+            }
+        });
+        // However the dialog goes, the rental is sent: this screen closes so it can't be sent again
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                finish();
             }
         });
         dialog.show();

@@ -47,10 +47,13 @@ abstract class TipeListFragment extends Fragment {
                 .enqueue(new Callback<ResponseService<KategoriResponse>>() {
                     @Override
                     public void onResponse(Call<ResponseService<KategoriResponse>> call, Response<ResponseService<KategoriResponse>> response) {
-                        if (response.body().getError().equals("false")) {
+                        if (getContext() == null) {
+                            return;
+                        }
+                        if (response.body() != null && response.body().getError().equals("false")) {
                             mRecyclerView.setAdapter(new TipeAdapter(response.body().getDatalist(), getContext()));
                         } else {
-                            Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), response.body() != null ? response.body().getMessage() : response.message(), Toast.LENGTH_SHORT).show();
                         }
                     }
 
