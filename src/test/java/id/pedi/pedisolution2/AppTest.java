@@ -18,6 +18,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -136,10 +137,14 @@ public abstract class AppTest {
         grid.performItemClick(grid.getAdapter().getView(pos, null, grid), pos, grid.getAdapter().getItemId(pos));
     }
 
-    // Runs the main looper for the given time, so answers still on their way arrive.
+    // Runs the main looper, its clock too, for the given time, so answers and pictures (which Picasso
+    // hands over in batches 200 ms apart) still on their way arrive.
     protected static void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
-        waitFor(() -> System.currentTimeMillis() > end);
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
     }
 
     protected static String toast() {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.android.tonyvu.sc.model.Cart;
 import com.android.tonyvu.sc.util.CartHelper;
+import com.squareup.picasso.Picasso;
 
 import java.math.BigDecimal;
 
@@ -71,11 +72,17 @@ public class MarketTest extends AppTest {
             click(home[0], ids[i]);
             assertEquals(screens[i].getName(), shadowOf(home[0]).getNextStartedActivity().getComponent().getClassName());
         }
-        Fragment beranda = home[0].getSupportFragmentManager().getFragments().get(0);
         click(home[0], R.id.btnRiwayat);
         assertTrue(home[0].getSupportFragmentManager().getFragments().get(0) instanceof RiwayatFragment);
         assertNotNull(home[0].findViewById(R.id.output));
-        // The first banner's picture, which sizes the slider, arrives after home has left the menu.
+
+        // The first banner's picture, which sizes the slider, may arrive after home has left the menu.
+        Picasso.with(home[0]).invalidate(server.getBaseUrl() + "img/banner_market.png");
+        TemplateActivity left = start(TemplateActivity.class);
+        ViewPager pager = (ViewPager) ((ViewGroup) left.findViewById(R.id.slider)).getChildAt(0);
+        waitFor(() -> pager.getAdapter() != null);
+        Fragment beranda = left.getSupportFragmentManager().getFragments().get(0);
+        click(left, R.id.btnRiwayat);
         settle(1000);
         assertNull(beranda.getActivity());
     }
