@@ -30,7 +30,7 @@ import id.pedi.pedisolution2.ui.register.RegisterActivity;
 
 public class AccountTest extends AppTest {
 
-    // J3: empty fields and a 9-char phone are refused; a 10-char phone registers, saves, opens home and logs in.
+    // Empty fields and a 9-char phone are refused; a 10-char phone registers, saves, opens home and logs in.
     @Test
     public void registerRefusesBadFieldsThenCreatesAUserWhoCanLogIn() throws Exception {
         LoginActivity login = start(LoginActivity.class);
@@ -65,7 +65,7 @@ public class AccountTest extends AppTest {
         assertEquals(saved.getId(), login("dewi@pedi.id", "dewi456").getId());
     }
 
-    // J4: unknown email toasts; known email opens the new-password screen, which times out or saves a password that logs in.
+    // Unknown email toasts; known email opens the new-password screen, which times out or saves a password that logs in.
     @Test
     public void forgottenPasswordIsReplacedAndThenLogsIn() throws Exception {
         LoginActivity login = start(LoginActivity.class);
@@ -108,7 +108,7 @@ public class AccountTest extends AppTest {
         assertEquals("Budi", login("budi@pedi.id", "baru123").getNama());
     }
 
-    // J20 and the presenters' OnSuccess and HTTP 520 answers: the server stores the edit; an unknown id gets the parsed message.
+    // Account edit and the presenters' OnSuccess and HTTP 520 answers: the server stores the edit; an unknown id gets the parsed message.
     @Test
     public void editAccountStoresTheDataOrReportsTheUnknownId() throws Exception {
         Answer view = new Answer();

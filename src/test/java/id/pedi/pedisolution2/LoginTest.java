@@ -13,7 +13,7 @@ import id.pedi.pedisolution2.ui.login.LoginActivity;
 
 public class LoginTest extends AppTest {
 
-    // J1: the launcher shows the login screen with its fields and three controls.
+    // The launcher shows the login screen with its fields and three controls.
     @Test
     public void appStartsOnTheLoginScreen() {
         LoginActivity login = start(LoginActivity.class);
@@ -22,7 +22,7 @@ public class LoginTest extends AppTest {
         }
     }
 
-    // J2: the right password saves the user and opens home; a wrong one toasts the server's message.
+    // The right password saves the user and opens home; a wrong one toasts the server's message.
     @Test
     public void loginSavesTheUserOrToastsTheServersMessage() throws Exception {
         assertEquals("Budi", login("budi@pedi.id", "rahasia").getNama());

@@ -60,7 +60,7 @@ public class MarketTest extends AppTest {
         return pager;
     }
 
-    // J5: home shows the server's banners, each menu button opens its screen, the history tab shows RiwayatFragment.
+    // Home shows the server's banners, each menu button opens its screen, the history tab shows RiwayatFragment.
     @Test
     public void homeShowsBannersMenusAndHistory() throws Exception {
         TemplateActivity[] home = new TemplateActivity[1];
@@ -87,7 +87,7 @@ public class MarketTest extends AppTest {
         assertNull(beranda.getActivity());
     }
 
-    // J6: tapping a banner page opens DetailBanner with that banner's title, text and picture view.
+    // Tapping a banner page opens DetailBanner with that banner's title, text and picture view.
     @Test
     public void bannerOpensItsDetail() throws Exception {
         TemplateActivity[] home = new TemplateActivity[1];
@@ -98,7 +98,7 @@ public class MarketTest extends AppTest {
         assertTrue(detail.findViewById(R.id.image) instanceof ImageView);
     }
 
-    // J7: PAKETAN lists the server's products; ECERAN's categories open their products; a product opens its detail.
+    // PAKETAN lists the server's products; ECERAN's categories open their products; a product opens its detail.
     @Test
     public void browseMarketOpensProductDetails() throws Exception {
         MarketActivity market = start(MarketActivity.class);
@@ -116,7 +116,7 @@ public class MarketTest extends AppTest {
         assertEquals("Jeruk Manis", text(follow(lanjutan, DetailMarketActivity.class), R.id.nama_paket));
     }
 
-    // J8: +/- change the unit; unit 0 is refused with a toast; adding fills the market cart and MarketActivity's badge.
+    // +/- change the unit; unit 0 is refused with a toast; adding fills the market cart and MarketActivity's badge.
     @Test
     public void detailAddsUnitsToTheCartAndBadge() throws Exception {
         Intent intent = new Intent().putExtra("produk", produk(101, "Paket Sayur Asem", 25000)).putExtra("unit", 1);
@@ -147,7 +147,7 @@ public class MarketTest extends AppTest {
         throw new AssertionError("no row " + title);
     }
 
-    // J9: the cart lists units and prices; + and - change them; a long press asks and deletes; Hapus empties; Lanjutkan refuses an empty cart.
+    // The cart lists units and prices; + and - change them; a long press asks and deletes; Hapus empties; Lanjutkan refuses an empty cart.
     @Test
     public void cartEditsItsItems() throws Exception {
         cart.add(produk(101, "Paket Sayur Asem", 25000), 2);
@@ -179,7 +179,7 @@ public class MarketTest extends AppTest {
         assertNull(shadowOf(keranjang).getNextStartedActivity());
     }
 
-    // J21: the monthly product shows its extras and adding puts it in the market cart, which KeranjangActivity lists.
+    // The monthly product shows its extras and adding puts it in the market cart, which KeranjangActivity lists.
     @Test
     public void monthlyProductGoesToTheCart() throws Exception {
         Intent intent = new Intent().putExtra("id_produk", 151).putExtra("nama", "Beras Bulanan 10 kg").putExtra("satuan", "karung")

@@ -54,7 +54,7 @@ import id.pedi.pedisolution2.util.TanggalHandler;
 
 public class MenuTest extends AppTest {
 
-    // J14: massage providers, the chosen provider's types in the spinner, Pesan opens a WhatsApp chat.
+    // Massage providers, the chosen provider's types in the spinner, Pesan opens a WhatsApp chat.
     @Test
     public void massageOrderOpensWhatsappWithTheChosenType() throws Exception {
         MassageActivity list = start(MassageActivity.class);
@@ -77,7 +77,7 @@ public class MenuTest extends AppTest {
         assertTrue((chat.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
-    // J15: social providers; Pesan opens the dialer with +62 and the provider's number.
+    // Social providers; Pesan opens the dialer with +62 and the provider's number.
     @Test
     public void sosialPesanDialsTheProvider() throws Exception {
         SosialActivity list = start(SosialActivity.class);
@@ -91,13 +91,13 @@ public class MenuTest extends AppTest {
         assertEquals("tel:+6281311110003", dial.getDataString());
     }
 
-    // J16: the help list binds its entries, each with a title.
+    // The help list binds its entries, each with a title.
     @Test
     public void helpListsItsEntries() throws Exception {
         assertEquals("Cara belanja di Market", text(list(start(HelpActivity.class), 5).getChildAt(0), R.id.title));
     }
 
-    // J19: ideas newest first with relative time, one opens in full; an empty idea is refused, a new one is listed.
+    // Ideas newest first with relative time, one opens in full; an empty idea is refused, a new one is listed.
     @Test
     public void ideasListOpenAndAdd() throws Exception {
         login("budi@pedi.id", "rahasia");
@@ -169,7 +169,7 @@ public class MenuTest extends AppTest {
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
-    // J22: the empty-rent screen, the kost history fragment and the food row open or bind what they get.
+    // The empty-rent screen, the kost history fragment and the food row open or bind what they get.
     @Test
     public void leftoverScreensOpenAndBind() {
         RentKosongActivity kosong = start(RentKosongActivity.class);
@@ -189,7 +189,7 @@ public class MenuTest extends AppTest {
         assertTrue(kosong.isFinishing());
     }
 
-    // J22: RequestCallback turns onNext/onCompleted/onError into onSuccess/onFinish/onFailure+onFinish.
+    // RequestCallback turns onNext/onCompleted/onError into onSuccess/onFinish/onFailure+onFinish.
     @Test
     public void requestCallbackMapsRxEvents() {
         StringBuilder log = new StringBuilder();

@@ -107,7 +107,7 @@ public class OrderTest extends AppTest {
         return server.snapshot("orders").get(1).getAsJsonObject();
     }
 
-    // J10: a point is required; subtotal + its ongkir = total; Selesai stores the order, empties the cart, leads home.
+    // A point is required; subtotal + its ongkir = total; Selesai stores the order, empties the cart, leads home.
     @Test
     public void checkoutSendsTheMarketOrderWithShippingCost() throws Exception {
         login("budi@pedi.id", "rahasia");
@@ -135,7 +135,7 @@ public class OrderTest extends AppTest {
         assertEquals("Keranjang kosong", refused.failed);
     }
 
-    // J11: a Mart product goes through the mart cart and is stored and listed as a mart order.
+    // A Mart product goes through the mart cart and is stored and listed as a mart order.
     @Test
     public void martOrderIsStoredAsAMartOrder() throws Exception {
         login("budi@pedi.id", "rahasia");
@@ -172,7 +172,7 @@ public class OrderTest extends AppTest {
         waitForToast("Tidak ada order");
     }
 
-    // J12: a user sees their own orders of the chosen kind; a tap lists the items.
+    // A user sees their own orders of the chosen kind; a tap lists the items.
     @Test
     public void orderHistoryListsTheUsersOrdersAndTheirItems() throws Exception {
         login("sari@pedi.id", "sari123");
@@ -211,7 +211,7 @@ public class OrderTest extends AppTest {
         assertEquals(1, ShadowToast.shownToastCount());
     }
 
-    // J13: the user's rentals are listed; a tap shows type, date, days, driver and guarantee.
+    // The user's rentals are listed; a tap shows type, date, days, driver and guarantee.
     @Test
     public void rentHistoryShowsTheRentalDetail() throws Exception {
         login("sari@pedi.id", "sari123");
@@ -234,7 +234,7 @@ public class OrderTest extends AppTest {
         waitForToast("Belum Ada Orderan");
     }
 
-    // J17: kos list, a kos's details and pictures; interest is stored and confirmed.
+    // Kos list, a kos's details and pictures; interest is stored and confirmed.
     @Test
     public void kostDetailAndInterest() throws Exception {
         login("budi@pedi.id", "rahasia");
@@ -254,7 +254,7 @@ public class OrderTest extends AppTest {
         assertEquals("81234567890", str(minat, "notelp"));
     }
 
-    // J18: Ya (map) or Tidak; cost = days x price + ongkir; the rental is stored and listed.
+    // Ya (map) or Tidak; cost = days x price + ongkir; the rental is stored and listed.
     @Test
     public void rentACarSendsTheRentalWithItsCost() throws Exception {
         login("budi@pedi.id", "rahasia");
