@@ -43,7 +43,7 @@ public class SosialActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_menu_sosial);
         ButterKnife.bind(this);
-        this.mRecyclerView = (RecyclerView) findViewById(R.id.RVData);
+        this.mRecyclerView = findViewById(R.id.RVData);
         // The layout manager must be in place before the adapter arrives, or the RecyclerView lays
         // out no items.
         this.mLayoutManager = new LinearLayoutManager(getApplicationContext());
@@ -56,25 +56,24 @@ public class SosialActivity extends AppCompatActivity {
         onBackPressed();
     }
 
-    private void refresh(int i) {
-        NetworkClient.getInstance().getApiService().postIdLayanan(new PostLayanan(i)).enqueue(new Callback<ResponseService<MassageResponse>>() {
+    private void refresh(int id_layanan) {
+        NetworkClient.getInstance().getApiService().postIdLayanan(new PostLayanan(id_layanan)).enqueue(new Callback<ResponseService<MassageResponse>>() {
             public void onResponse(Call<ResponseService<MassageResponse>> call, Response<ResponseService<MassageResponse>> response) {
                 // The error flag is compared as the string "false"; any other value, "true"
                 // included, falls through to the toast, as does an HTTP error (no body), with its status text.
                 if (response.body() != null && response.body().getError().equals("false")) {
                     List<MassageResponse> datalist = response.body().getDatalist();
-                    SosialActivity sosialActivity = SosialActivity.this;
-                    sosialActivity.mAdapter = new SosialAdapter(datalist, sosialActivity.getApplicationContext());
-                    SosialActivity.this.mRecyclerView.setAdapter(SosialActivity.this.mAdapter);
+                    mAdapter = new SosialAdapter(datalist, getApplicationContext());
+                    mRecyclerView.setAdapter(mAdapter);
                     return;
                 }
-                Toast.makeText(SosialActivity.this.getApplicationContext(), response.body() != null ? response.body().getMessage() : response.message(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), response.body() != null ? response.body().getMessage() : response.message(), Toast.LENGTH_SHORT).show();
             }
 
-            public void onFailure(Call<ResponseService<MassageResponse>> call, Throwable th) {
+            public void onFailure(Call<ResponseService<MassageResponse>> call, Throwable t) {
                 // On a network or parsing failure only a log line is written, so the list stays
                 // empty and the user sees no message.
-                Log.e("Retrofit Get", th.toString());
+                Log.e("Retrofit Get", t.toString());
             }
         });
     }

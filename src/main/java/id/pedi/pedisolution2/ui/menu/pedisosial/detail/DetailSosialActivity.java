@@ -58,9 +58,9 @@ public class DetailSosialActivity extends AppCompatActivity {
         // The stored number is shown after a +62 prefix, so "812345678" becomes "+62812345678".
         this.notelp.setText("+62" + this.massageResponse.getNotelp());
         this.alamat.setText(this.massageResponse.getAlamat());
-        ((TextView) findViewById(R.id.btnPesan)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btnPesan).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                DetailSosialActivity.this.callnumber();
+                callnumber();
             }
         });
     }
@@ -68,7 +68,7 @@ public class DetailSosialActivity extends AppCompatActivity {
     private void callnumber() {
         // ACTION_DIAL only opens the dialer with the number filled in; the user still presses
         // call, so no call permission is needed.
-        Intent intent = new Intent("android.intent.action.DIAL");
+        Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:+62" + this.massageResponse.getNotelp()));
         startActivity(intent);
     }
@@ -79,24 +79,24 @@ public class DetailSosialActivity extends AppCompatActivity {
     }
 
     private void openWhatsApp() {
-        String charSequence = this.notelp.getText().toString();
+        String nomor = this.notelp.getText().toString();
         if (whatsappInstalledOrNot("com.whatsapp")) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("whatsapp://send?text=PEDI.ID ~ Halo, saya membutuhkan layanan Anda. Adakah layanan tersedia?&phone=" + charSequence)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("whatsapp://send?text=PEDI.ID ~ Halo, saya membutuhkan layanan Anda. Adakah layanan tersedia?&phone=" + nomor)));
             return;
         }
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.whatsapp"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.whatsapp"));
         Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
         startActivity(intent);
     }
 
-    private boolean whatsappInstalledOrNot(String str) {
+    private boolean whatsappInstalledOrNot(String uri) {
         PackageManager packageManager = getPackageManager();
         try {
             // The lookup succeeds only when the package is installed; NameNotFoundException means
             // it is absent, and that is reported as false.
-            packageManager.getPackageInfo(str, 1);
+            packageManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
             return true;
-        } catch (PackageManager.NameNotFoundException unused) {
+        } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
     }
