@@ -32,8 +32,8 @@ public class EditAkunPresenter extends BasePresenter<LoginView> {
                             }
                         }else if(response.code()==520){
                             String errorResponse = response.errorBody().source().toString();
-                            String parsedResponse = errorResponse.toString().replace("[text={\"message\":\"", "").replace("\",\"data\":null}]", "");
-                            view.onFailed(parsedResponse.toString());
+                            String parsedResponse = errorResponse.replace("[text={\"message\":\"", "").replace("\",\"data\":null}]", "");
+                            view.onFailed(parsedResponse);
                         }else{
                             view.onFailed(response.message());
                         }

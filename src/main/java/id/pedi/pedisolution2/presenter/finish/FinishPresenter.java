@@ -19,9 +19,9 @@ public class FinishPresenter extends BasePresenter<FinishView> {
         super.attachView(view);
     }
 
-    public void postorder(int idUser,List<KeranjangModel> keranjang,String nama,String tglRencana,String jenis,int totalHarga){
+    public void postorder(int idUser,List<KeranjangModel> keranjang,String total,String tujuan,String tanggal,int market){
 
-        PostOrder param = new PostOrder(idUser,keranjang,nama,tglRencana,jenis,totalHarga);
+        PostOrder param = new PostOrder(idUser,keranjang,total,tujuan,tanggal,market);
         NetworkClient.getInstance().getApiService().postOrder(param)
                 .enqueue(new Callback<ResponseService>() {
                     @Override
@@ -34,9 +34,9 @@ public class FinishPresenter extends BasePresenter<FinishView> {
                             }
                         }else if(response.code()==520){
                             String errorResponse = response.errorBody().source().toString();
-                            String parsedResponse = errorResponse.toString().replace("[text={\"message\":\"", "").replace("\",\"data\":null}]", "");
+                            String parsedResponse = errorResponse.replace("[text={\"message\":\"", "").replace("\",\"data\":null}]", "");
 
-                            view.onFailed(parsedResponse.toString());
+                            view.onFailed(parsedResponse);
                         }else{
                             view.onFailed(response.message());
                         }

@@ -16,10 +16,10 @@ public class TambahIdePresenter extends BasePresenter<FinishView> {
         super.attachView(view);
     }
 
-    public void TambahIde(int idUser, String title, String detail,String nama){
+    public void TambahIde(int idUser, String title, String detail,String kontak){
 
 
-        TambahIde params = new TambahIde(idUser,title,detail,nama);
+        TambahIde params = new TambahIde(idUser,title,detail,kontak);
         NetworkClient.getInstance().getApiService().CallTambahIde(params)
                 .enqueue(new Callback<ResponseService<TambahIde>>() {
                     @Override
@@ -35,9 +35,9 @@ public class TambahIdePresenter extends BasePresenter<FinishView> {
                             }
                         }else if(response.code()==520){
                             String errorResponse = response.errorBody().source().toString();
-                            String parsedResponse = errorResponse.toString().replace("[text={\"message\":\"", "").replace("\",\"data\":null}]", "");
+                            String parsedResponse = errorResponse.replace("[text={\"message\":\"", "").replace("\",\"data\":null}]", "");
 
-                            view.onFailed(parsedResponse.toString());
+                            view.onFailed(parsedResponse);
                         }else{
                             view.onFailed(response.message());
                         }

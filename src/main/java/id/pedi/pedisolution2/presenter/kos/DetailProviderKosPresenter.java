@@ -16,9 +16,9 @@ public class DetailProviderKosPresenter extends BasePresenter<DetailProviderKosV
         super.attachView(view);
     }
 
-    public void postMinat(int idClient, int idTranspotir,long tglR){
+    public void postMinat(int idUser, int idKos,long notelp){
 
-        PostMinat params = new PostMinat(idClient,idTranspotir,tglR);
+        PostMinat params = new PostMinat(idUser,idKos,notelp);
         NetworkClient.getInstance().getApiService().postPesan(params)
                 .enqueue(new Callback<ResponseService>() {
                     @Override
@@ -31,8 +31,8 @@ public class DetailProviderKosPresenter extends BasePresenter<DetailProviderKosV
                             }
                         }else if(response.code()==520){
                             String errorResponse = response.errorBody().source().toString();
-                            String parsedResponse = errorResponse.toString().replace("[text={\"message\":\"", "").replace("\",\"data\":null}]", "");
-                            view.onFailed(parsedResponse.toString());
+                            String parsedResponse = errorResponse.replace("[text={\"message\":\"", "").replace("\",\"data\":null}]", "");
+                            view.onFailed(parsedResponse);
                         }else{
                             view.onFailed(response.message());
                         }

@@ -16,8 +16,8 @@ public class EditPasswordPresenter extends BasePresenter<ForgotPasswordView> {
         super.attachView(view);
     }
 
-    public void EditPassPost(String password, String new_password, String confir_password) {
-        NewPassPost newPassPost = new NewPassPost(password, new_password, confir_password);
+    public void EditPassPost(String email, String new_password, String confirm_password) {
+        NewPassPost newPassPost = new NewPassPost(email, new_password, confirm_password);
         NetworkClient.getInstance().getApiService().postNewPass(newPassPost).enqueue(new Callback<ResponseService>() {
             @Override
             public void onResponse(Call<ResponseService> call, Response<ResponseService> response) {
@@ -29,7 +29,7 @@ public class EditPasswordPresenter extends BasePresenter<ForgotPasswordView> {
                     }
                 }else if(response.code() ==520){
                     String err = response.errorBody().source().toString().replace("[text={\"message\":\"", "").replace("\",\"data\":null}]", "");
-                   view.onFailed(err.toString());
+                   view.onFailed(err);
                 } else {
                     view.onFailed(response.message());
                 }

@@ -31,7 +31,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
                     }
                 } else if (response.code() == 520) {
                     String err = response.errorBody().source().toString().replace("[text={\"message\":\"", "").replace("\",\"data\":null}]", "");
-                   view.onFailed(err.toString());
+                   view.onFailed(err);
                 } else {
                     view.onFailed(response.message());
                 }

@@ -29,7 +29,7 @@ public class DetailRentPresenter extends BasePresenter<DetailRentView> {
                     }
                 } else if (response.code() == 520) {
                     String err = response.errorBody().source().toString().replace("[text={\"message\":\"", "").replace("\",\"data\":null}]", "");
-                   view.onFailed(err.toString());
+                   view.onFailed(err);
                 } else {
                     view.onFailed(response.message());
                 }

@@ -30,7 +30,7 @@ public class FinishRentPresenter extends BasePresenter<FinishView> {
 
                 }else if(response.code() ==520){
                     String err = response.errorBody().source().toString().replace("[text={\"message\":\"", "").replace("\",\"data\":null}]", "");
-                   view.onFailed(err.toString());
+                   view.onFailed(err);
                 }
                 else view.onFailed(response.message());
             }
