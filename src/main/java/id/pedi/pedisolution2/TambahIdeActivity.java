@@ -51,9 +51,9 @@ public class TambahIdeActivity extends BaseActivity<TambahIdePresenter> implemen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tambah_ide);
         ButterKnife.bind(this);
-        UserResponse apiKey = LocalService.getLogin();
-        if (apiKey != null) {
-            userId = apiKey.getId();
+        UserResponse user = LocalService.getLogin();
+        if (user != null) {
+            userId = user.getId();
         } else {
             // Without a stored login the login screen is opened on top of this one.
             LoginActivity.start(this);
@@ -68,9 +68,9 @@ public class TambahIdeActivity extends BaseActivity<TambahIdePresenter> implemen
     @OnClick(R.id.BKirim)
     public void Kirim() {
         // A login made on the screen opened from onCreate is only stored by now.
-        UserResponse apiKey = LocalService.getLogin();
-        if (apiKey != null) {
-            userId = apiKey.getId();
+        UserResponse user = LocalService.getLogin();
+        if (user != null) {
+            userId = user.getId();
         }
         // initPresenter is called on every click, so each submission goes through a newly built
         // presenter.
@@ -105,7 +105,7 @@ public class TambahIdeActivity extends BaseActivity<TambahIdePresenter> implemen
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.item_tambah_sukses);
-        TextView btnBack = (TextView) dialog.findViewById(R.id.btnBack);
+        TextView btnBack = dialog.findViewById(R.id.btnBack);
         btnBack.setEnabled(true);
 
         btnBack.setOnClickListener(new View.OnClickListener() {

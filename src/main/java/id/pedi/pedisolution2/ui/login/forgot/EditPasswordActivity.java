@@ -34,9 +34,9 @@ public class EditPasswordActivity extends BaseActivity<EditPasswordPresenter> im
     CountDownTimer countDownTimer;
 
     @BindView(R.id.inputEmail)
-    EditText edEmail;
+    EditText edNewPassword;
     @BindView(R.id.inputPassword)
-    EditText edPassword;
+    EditText edConfirmPassword;
     @BindView(R.id.timer)
     TextView timer;
     @BindView(R.id.view)
@@ -67,15 +67,15 @@ public class EditPasswordActivity extends BaseActivity<EditPasswordPresenter> im
     @OnClick(R.id.btnSave)
     public void btnSave() {
         // A field holding only spaces is not empty by isEmpty, so it passes this check.
-        if (edEmail.getText().toString().isEmpty() || edPassword.getText().toString().isEmpty()) {
+        if (edNewPassword.getText().toString().isEmpty() || edConfirmPassword.getText().toString().isEmpty()) {
             Toast.makeText(getApplicationContext(), "Isi Form Terlebih Dahulu", Toast.LENGTH_SHORT).show();
         } else {
-            // The email from the intent comes first, followed by the text of edEmail and then
-            // edPassword.
+            // The email from the intent comes first, followed by the new password and its
+            // confirmation.
             initPresenter().EditPassPost(
                     email,
-                    edEmail.getText().toString(),
-                    edPassword.getText().toString()
+                    edNewPassword.getText().toString(),
+                    edConfirmPassword.getText().toString()
             );
         }
     }
@@ -93,8 +93,8 @@ public class EditPasswordActivity extends BaseActivity<EditPasswordPresenter> im
         // the fraction.
         countDownTimer = new CountDownTimer(120000, 1000) {
             @Override
-            public void onTick(long l) {
-                timer.setText("Time remaining : " + l / 1000);
+            public void onTick(long millisUntilFinished) {
+                timer.setText("Time remaining : " + millisUntilFinished / 1000);
             }
 
             @Override

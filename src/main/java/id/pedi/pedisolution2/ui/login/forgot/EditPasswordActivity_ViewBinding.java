@@ -42,8 +42,8 @@ public class EditPasswordActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws with the quoted field name if the id is missing or the view has a
     // different type.
-    target.edEmail = Utils.findRequiredViewAsType(source, R.id.inputEmail, "field 'edEmail'", EditText.class);
-    target.edPassword = Utils.findRequiredViewAsType(source, R.id.inputPassword, "field 'edPassword'", EditText.class);
+    target.edNewPassword = Utils.findRequiredViewAsType(source, R.id.inputEmail, "field 'edNewPassword'", EditText.class);
+    target.edConfirmPassword = Utils.findRequiredViewAsType(source, R.id.inputPassword, "field 'edConfirmPassword'", EditText.class);
     target.timer = Utils.findRequiredViewAsType(source, R.id.timer, "field 'timer'", TextView.class);
     // The RelativeLayout stored here is the view the activity's Snackbar attaches to.
     target.view = Utils.findRequiredViewAsType(source, R.id.view, "field 'view'", RelativeLayout.class);
@@ -75,8 +75,8 @@ public class EditPasswordActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.edEmail = null;
-    target.edPassword = null;
+    target.edNewPassword = null;
+    target.edConfirmPassword = null;
     target.timer = null;
     target.view = null;
 

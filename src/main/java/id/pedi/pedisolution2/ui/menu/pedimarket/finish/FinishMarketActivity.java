@@ -77,9 +77,9 @@ public class FinishMarketActivity extends BaseActivity<FinishPresenter> implemen
         ongkir.setText(String.valueOf(ongkos));
         total.setText(String.valueOf(hargatotal));
         pesanan = LocalService.getKeranjang();
-        UserResponse response = LocalService.getLogin();
-        if (response != null) {
-            userId = response.getId();
+        UserResponse user = LocalService.getLogin();
+        if (user != null) {
+            userId = user.getId();
         } else {
             LoginActivity.start(this);
         }
@@ -96,9 +96,9 @@ public class FinishMarketActivity extends BaseActivity<FinishPresenter> implemen
     @OnClick(R.id.btnSelesai)
     public void btnSelesai(){
         // A login made on the screen opened from init is only stored by now.
-        UserResponse response = LocalService.getLogin();
-        if (response != null) {
-            userId = response.getId();
+        UserResponse user = LocalService.getLogin();
+        if (user != null) {
+            userId = user.getId();
         }
 
         initPresenter().postorder(userId, pesanan, total.getText().toString(), tujuan, datestring,market);
