@@ -51,7 +51,9 @@ public interface NetworkServices {
     @POST("kos/ambilsemuakos.php")
     Call<ResponseService<KostResponse>> getJenisKost(
             @Body PostIdJenis post
-    );    @POST("ide/ide_tambah.php")
+    );
+
+    @POST("ide/ide_tambah.php")
     Call<ResponseService<TambahIde>> CallTambahIde(
             @Body TambahIde idPost
     );

@@ -121,7 +121,7 @@ public class BerandaFragment extends Fragment {
 
                 // Scale the slider height to keep the banner's aspect ratio at full width
                 int ivHeight = (int) dpWidth * currentBitmapHeight / currentBitmapWidth;
-                slider.setLayoutParams(new RelativeLayout.LayoutParams(-1, ivHeight));
+                slider.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ivHeight));
 
             }
 
