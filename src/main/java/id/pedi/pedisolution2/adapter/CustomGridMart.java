@@ -46,8 +46,8 @@ public class CustomGridMart extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.grid_mart, parent, false);
         }
-        ImageView gambar = (ImageView) view.findViewById(R.id.gridMartGambar);
-        TextView nama = (TextView) view.findViewById(R.id.gridMartNama);
+        ImageView gambar = view.findViewById(R.id.gridMartGambar);
+        TextView nama = view.findViewById(R.id.gridMartNama);
 
         KategoriMartResponse item = getItem(position);
         nama.setText(item.getNama());

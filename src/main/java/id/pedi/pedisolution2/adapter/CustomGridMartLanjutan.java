@@ -47,9 +47,9 @@ public class CustomGridMartLanjutan extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.grid_mart_lanjutan, parent, false);
         }
-        ImageView gambar = (ImageView) view.findViewById(R.id.gridProdukGambar);
-        TextView nama = (TextView) view.findViewById(R.id.gridProdukNama);
-        TextView harga = (TextView) view.findViewById(R.id.gridProdukHarga);
+        ImageView gambar = view.findViewById(R.id.gridProdukGambar);
+        TextView nama = view.findViewById(R.id.gridProdukNama);
+        TextView harga = view.findViewById(R.id.gridProdukHarga);
 
         ProdukResponse item = getItem(position);
         nama.setText(item.getNamaPaket());

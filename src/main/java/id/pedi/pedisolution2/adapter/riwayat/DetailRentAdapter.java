@@ -53,11 +53,11 @@ public class DetailRentAdapter extends RecyclerView.Adapter<DetailRentAdapter.De
 
         public DetailHolder(View itemView) {
             super(itemView);
-            this.LTipe = (TextView) itemView.findViewById(R.id.LTipe);
-            this.LTanggal = (TextView) itemView.findViewById(R.id.LTanggal);
-            this.LWaktuRent = (TextView) itemView.findViewById(R.id.LWaktuRent);
-            this.LSupir = (TextView) itemView.findViewById(R.id.LSupir);
-            this.LJaminan = (TextView) itemView.findViewById(R.id.LJaminan);
+            this.LTipe = itemView.findViewById(R.id.LTipe);
+            this.LTanggal = itemView.findViewById(R.id.LTanggal);
+            this.LWaktuRent = itemView.findViewById(R.id.LWaktuRent);
+            this.LSupir = itemView.findViewById(R.id.LSupir);
+            this.LJaminan = itemView.findViewById(R.id.LJaminan);
 
         }
     }

@@ -30,8 +30,8 @@ public class TemplateActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_template);
 
-        btnBeranda = (TextView) findViewById(R.id.btnBeranda);
-        btnRiwayat = (TextView) findViewById(R.id.btnRiwayat);
+        btnBeranda = findViewById(R.id.btnBeranda);
+        btnRiwayat = findViewById(R.id.btnRiwayat);
 
         btnBeranda.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -77,10 +77,10 @@ public class RiwayatFragment extends Fragment {
             }
         };
 
-        TextView btnMarket = (TextView) view.findViewById(R.id.btnMarket);
-        TextView btnMart = (TextView) view.findViewById(R.id.btnMart);
-        TextView btnRent = (TextView) view.findViewById(R.id.btnRent);
-        TextView btnKost = (TextView) view.findViewById(R.id.btnKost);
+        TextView btnMarket = view.findViewById(R.id.btnMarket);
+        TextView btnMart = view.findViewById(R.id.btnMart);
+        TextView btnRent = view.findViewById(R.id.btnRent);
+        TextView btnKost = view.findViewById(R.id.btnKost);
 
         btnMarket.setOnClickListener(listenerMarket);
         btnMart.setOnClickListener(listenerMart);

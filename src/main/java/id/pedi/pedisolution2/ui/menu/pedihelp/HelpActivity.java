@@ -27,7 +27,7 @@ public class HelpActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_help);
 
-        TextView back = (TextView) findViewById(R.id.back);
+        TextView back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -35,7 +35,7 @@ public class HelpActivity extends AppCompatActivity {
             }
         });
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.RVData);
+        mRecyclerView = findViewById(R.id.RVData);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new HelpAdapter(this, helpItems());
         mRecyclerView.setAdapter(mAdapter);

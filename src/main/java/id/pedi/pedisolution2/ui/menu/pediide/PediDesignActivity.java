@@ -38,7 +38,7 @@ public class PediDesignActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pedi_design);
 
-        TextView back = (TextView) findViewById(R.id.back);
+        TextView back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -46,7 +46,7 @@ public class PediDesignActivity extends AppCompatActivity {
             }
         });
 
-        TextView btnTambah = (TextView) findViewById(R.id.btnTambahIde);
+        TextView btnTambah = findViewById(R.id.btnTambahIde);
         btnTambah.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -54,7 +54,7 @@ public class PediDesignActivity extends AppCompatActivity {
             }
         });
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.RVData);
+        mRecyclerView = findViewById(R.id.RVData);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 

@@ -34,9 +34,9 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordPresenter
 
     @Override
     protected void initialize() {
-        edEmail = (EditText) findViewById(R.id.inputEmail);
-        btnKirim = (TextView) findViewById(R.id.btnKirim);
-        back = (TextView) findViewById(R.id.back);
+        edEmail = findViewById(R.id.inputEmail);
+        btnKirim = findViewById(R.id.btnKirim);
+        back = findViewById(R.id.back);
 
         btnKirim.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -89,7 +89,7 @@ public class RiwayatMarketFragment extends Fragment {
 
 
     private void initViews(View view) {
-        list = (RecyclerView) view.findViewById(R.id.RVData);
+        list = view.findViewById(R.id.RVData);
         list.setHasFixedSize(true);
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
     }

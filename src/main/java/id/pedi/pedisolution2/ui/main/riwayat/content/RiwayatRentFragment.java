@@ -76,7 +76,7 @@ public class RiwayatRentFragment extends Fragment {
             id_user = user.getId();
         }
 
-        list = (RecyclerView) view.findViewById(R.id.RVData);
+        list = view.findViewById(R.id.RVData);
         list.setHasFixedSize(true);
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
     }

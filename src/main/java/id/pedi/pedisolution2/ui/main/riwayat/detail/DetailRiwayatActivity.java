@@ -40,7 +40,7 @@ public class DetailRiwayatActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_riwayat);
 
-        TextView back = (TextView) findViewById(R.id.back);
+        TextView back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -48,8 +48,8 @@ public class DetailRiwayatActivity extends AppCompatActivity {
             }
         });
 
-        txtJudul = (TextView) findViewById(R.id.txtJudul);
-        list = (RecyclerView) findViewById(R.id.RVData);
+        txtJudul = findViewById(R.id.txtJudul);
+        list = findViewById(R.id.RVData);
         list.setHasFixedSize(true);
         list.setLayoutManager(new LinearLayoutManager(this));
 

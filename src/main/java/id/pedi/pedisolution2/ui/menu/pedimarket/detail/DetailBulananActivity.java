@@ -123,7 +123,7 @@ public class DetailBulananActivity extends AppCompatActivity {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.item_masuk_keranjang_sukses);
-        TextView ok = (TextView) dialog.findViewById(R.id.btnBack);
+        TextView ok = dialog.findViewById(R.id.btnBack);
         ok.setEnabled(true);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -36,7 +36,7 @@ public class PaketanFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.subfragment_harian, container, false);
         ButterKnife.bind(this,view);
-        mRecyclerView = (RecyclerView)view.findViewById(R.id.RVData);
+        mRecyclerView = view.findViewById(R.id.RVData);
         mLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         mRecyclerView.setLayoutManager(mLayoutManager);
         refresh();

@@ -80,7 +80,7 @@ public class KeranjangActivity extends AppCompatActivity implements ClickListene
     private void initViews() {
         cartItemAdapter = new KeranjangAdapter(getApplicationContext(),this, isMarket);
         cartItemAdapter.updateCartItems(getCartItems(cart));
-        list = (RecyclerView) findViewById(R.id.RVData);
+        list = findViewById(R.id.RVData);
         list.setHasFixedSize(true);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(cartItemAdapter);

@@ -94,8 +94,8 @@ public class DetailProviderRentActivity extends AppCompatActivity {
         final Dialog dialogMinat = new Dialog(DetailProviderRentActivity.this);
         dialogMinat.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogMinat.setContentView(R.layout.item_pilihan_rent);
-        TextView btnYa=(TextView)dialogMinat. findViewById(R.id.btnYa);
-        TextView btnTidak=(TextView)dialogMinat. findViewById(R.id.btnTidak);
+        TextView btnYa=dialogMinat.findViewById(R.id.btnYa);
+        TextView btnTidak=dialogMinat.findViewById(R.id.btnTidak);
 
         btnYa.setEnabled(true);
         btnTidak.setEnabled(true);

@@ -86,7 +86,7 @@ public class DetailRentActivity extends BaseActivity<DetailRentPresenter> implem
     @Override
     public void OnSuccess(ResponseService<MobilResponse> data) {
         List<MobilResponse> model = data.getDatalist();
-        RecyclerView mRecyclerView = (RecyclerView) findViewById(R.id.RVData);
+        RecyclerView mRecyclerView = findViewById(R.id.RVData);
         mRecyclerView.setHasFixedSize(true);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLayoutManager);
