@@ -30,12 +30,12 @@ public class HarianAdapter extends RecyclerView.Adapter<HarianHolder> {
 
     @Override
     public void onBindViewHolder(final HarianHolder holder, final int position) {
-        ProdukResponse hot = mProdukList.get(position);
-        holder.tv_namapaket.setText(hot.getNamaPaket());
-        holder.location.setText(hot.getNamamarket());
-        Picasso.with(context).load(hot.getGambar()).into(holder.iv_produk);
+        ProdukResponse produk = mProdukList.get(position);
+        holder.tv_namapaket.setText(produk.getNamaPaket());
+        holder.location.setText(produk.getNamamarket());
+        Picasso.with(context).load(produk.getGambar()).into(holder.iv_produk);
 
-        holder.itemView.setTag(hot);
+        holder.itemView.setTag(produk);
     }
 
     @Override

@@ -39,9 +39,9 @@ public class HarianHolder extends RecyclerView.ViewHolder implements View.OnClic
     @Override
     public void onClick(View view) {
         Intent i = new Intent(context, DetailMarketActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        ProdukResponse hot = (ProdukResponse) view.getTag();
+        ProdukResponse produk = (ProdukResponse) view.getTag();
         Bundle b = new Bundle();
-        b.putSerializable("produk",hot);
+        b.putSerializable("produk",produk);
         b.putInt("unit",1);
         i.putExtras(b);
         context.startActivity(i);

@@ -31,12 +31,12 @@ public class MassageAdapter extends RecyclerView.Adapter<MassageHolder> {
 
     @Override
     public void onBindViewHolder(final MassageHolder holder, final int position) {
-        MassageResponse hot = mMassageList.get(position);
-        holder.nama_provider.setText(hot.getNama_provider());
-        holder.alamat.setText(hot.getAlamat());
-        Picasso.with(context).load(hot.getGambar()).into(holder.gambar);
+        MassageResponse massage = mMassageList.get(position);
+        holder.nama_provider.setText(massage.getNama_provider());
+        holder.alamat.setText(massage.getAlamat());
+        Picasso.with(context).load(massage.getGambar()).into(holder.gambar);
 
-        holder.itemView.setTag(hot);
+        holder.itemView.setTag(massage);
     }
 
     @Override

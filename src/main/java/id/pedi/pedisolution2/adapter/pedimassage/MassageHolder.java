@@ -39,9 +39,9 @@ public class MassageHolder  extends RecyclerView.ViewHolder implements View.OnCl
     @Override
     public void onClick(View view) {
         Intent i = new Intent(context, DetailMassageActivity.class);
-        MassageResponse hot = (MassageResponse) view.getTag();
+        MassageResponse massage = (MassageResponse) view.getTag();
         Bundle b = new Bundle();
-        b.putSerializable("massage",hot);
+        b.putSerializable("massage",massage);
         i.putExtras(b);
         context.startActivity(i);
     }

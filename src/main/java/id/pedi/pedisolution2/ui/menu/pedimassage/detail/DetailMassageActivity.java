@@ -67,14 +67,14 @@ public class DetailMassageActivity extends AppCompatActivity {
 
     private void init() {
         Bundle getData = getIntent().getExtras();
-        MassageResponse obj = (MassageResponse) getData.getSerializable("massage");
-        id = obj.getId();
+        MassageResponse massage = (MassageResponse) getData.getSerializable("massage");
+        id = massage.getId();
         GetMassageType(id);
-        Picasso.with(getApplicationContext()).load(obj.getGambar()).into(gambar);
-        nama_provider.setText(obj.getNama_provider());
-        keterangan.setText(obj.getKeterangan());
-        notelp.setText("+62" + obj.getNotelp());
-        alamat.setText(obj.getAlamat());
+        Picasso.with(getApplicationContext()).load(massage.getGambar()).into(gambar);
+        nama_provider.setText(massage.getNama_provider());
+        keterangan.setText(massage.getKeterangan());
+        notelp.setText("+62" + massage.getNotelp());
+        alamat.setText(massage.getAlamat());
         final TextView btnPesan = findViewById(R.id.btnPesan);
         btnPesan.setOnClickListener(new View.OnClickListener() {
             @Override
